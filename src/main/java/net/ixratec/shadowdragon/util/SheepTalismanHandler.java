@@ -1,0 +1,7 @@
+package net.ixratec.shadowdragon.util;
+
+/**
+ * Has no members yet.
+ */
+public class SheepTalismanHandler {
+}
