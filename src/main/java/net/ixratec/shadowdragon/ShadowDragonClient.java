@@ -21,7 +21,7 @@ import net.ixratec.shadowdragon.block.entity.renderer.ShadowBlockEntityRenderer;
 import net.ixratec.shadowdragon.block.entity.renderer.SummonBlockRenderer;
 import net.ixratec.shadowdragon.block.entity.renderer.TokenExtractorBlockEntityRenderer;
 import net.ixratec.shadowdragon.event.KeyInputHandler;
-import net.ixratec.shadowdragon.event.WorldEvent;
+import net.ixratec.shadowdragon.render.WorldRenderEvent;
 import net.ixratec.shadowdragon.fluid.ModFluids;
 import net.ixratec.shadowdragon.screen.FusionScreen;
 import net.ixratec.shadowdragon.screen.ModScreenHandlers;
@@ -78,7 +78,7 @@ public class ShadowDragonClient implements ClientModInitializer {
 		class_5616.method_32144(ModBlockEntities.TOKEN_MAGIC_EXTRACTOR_BLOCK_ENTITY, TokenExtractorBlockEntityRenderer::new);
 		class_5616.method_32144(ModBlockEntities.SUMMON_BLOCK, SummonBlockRenderer::new);
 		class_5616.method_32144(ModBlockEntities.SHADOW_BLOCK_ENTITY, ShadowBlockEntityRenderer::new);
-		WorldEvent.registerWorldRenderEvent();
+		WorldRenderEvent.registerWorldRenderEvent();
 		// Still and flowing heavy water share one handler that reuses the vanilla water sprites,
 		// tinted with 0xa1e0ffff.
 		FluidRenderHandlerRegistry.INSTANCE.register(ModFluids.STILL_HEAVY_WATER, ModFluids.FLOWING_HEAVY_WATER,

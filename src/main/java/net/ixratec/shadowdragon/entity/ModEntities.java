@@ -96,7 +96,7 @@ public class ModEntities {
      * 1.0 wide and 2.0 tall. Registering a second type under an id already in use is rejected by
      * the registry.
      */
-    public static final class_1299<IceEntity> ICE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ice"), class_1299.class_1300.method_5903(IceEntity::new, class_1311.field_17715).method_17687(1.0f, 2.0f).method_5905(ICE_ENTITY_KEY));
+    public static final class_1299<IceEntity> ICE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ice"), class_1299.class_1300.<IceEntity>method_5903(IceEntity::new, class_1311.field_17715).method_17687(1.0f, 2.0f).method_5905(ICE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> SHADOWKHAN_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("shadowkhan"));
     /**
@@ -110,49 +110,49 @@ public class ModEntities {
      * Uses field_17715, the miscellaneous group, like the projectiles and effect entities. That
      * group takes no part in natural spawning caps.
      */
-    public static final class_1299<MeteorEntity> METEOR_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("meteor_entity"), class_1299.class_1300.method_5903(MeteorEntity::new, class_1311.field_17715).method_17687(1.0f, 1.0f).method_5905(METEOR_ENTITY_KEY));
+    public static final class_1299<MeteorEntity> METEOR_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("meteor_entity"), class_1299.class_1300.<MeteorEntity>method_5903(MeteorEntity::new, class_1311.field_17715).method_17687(1.0f, 1.0f).method_5905(METEOR_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> STRANDED_SWORD_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("stranded_sword_entity"));
     /**
      * The hitbox is 1.0 wide but only 0.2 tall, which makes a flat box for collision checks.
      */
-    public static final class_1299<StrandedSwordEntity> STRANDED_SWORD_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("stranded_sword_entity"), class_1299.class_1300.method_5903(StrandedSwordEntity::new, class_1311.field_17715).method_17687(1.0f, 0.2f).method_5905(STRANDED_SWORD_ENTITY_KEY));
+    public static final class_1299<StrandedSwordEntity> STRANDED_SWORD_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("stranded_sword_entity"), class_1299.class_1300.<StrandedSwordEntity>method_5903(StrandedSwordEntity::new, class_1311.field_17715).method_17687(1.0f, 0.2f).method_5905(STRANDED_SWORD_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> BAI_TZA_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("baitza"));
     public static final class_1299<BaiTzaEntity> BAI_TZA = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("baitza"), class_1299.class_1300.method_5903(BaiTzaEntity::new, class_1311.field_6302).method_17687(1.5f, 3.6f).method_5905(BAI_TZA_KEY));
 
     private static final class_5321<class_1299<?>> DRAGON_FIRE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("dragon_fire"));
-    public static final class_1299<DragonFireEntity> DRAGON_FIRE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("dragon_fire"), class_1299.class_1300.method_5903(DragonFireEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(DRAGON_FIRE_KEY));
+    public static final class_1299<DragonFireEntity> DRAGON_FIRE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("dragon_fire"), class_1299.class_1300.<DragonFireEntity>method_5903(DragonFireEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(DRAGON_FIRE_KEY));
 
     private static final class_5321<class_1299<?>> WASTED_SKULL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("wasted_skull"));
-    public static final class_1299<WastedSkullEntity> WASTED_SKULL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wasted_skull"), class_1299.class_1300.method_5903(WastedSkullEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(WASTED_SKULL_KEY));
+    public static final class_1299<WastedSkullEntity> WASTED_SKULL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wasted_skull"), class_1299.class_1300.<WastedSkullEntity>method_5903(WastedSkullEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(WASTED_SKULL_KEY));
 
     private static final class_5321<class_1299<?>> GRAVITY_BALL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("gravity_ball"));
-    public static final class_1299<GravityBallEntity> GRAVITY_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gravity_ball"), class_1299.class_1300.method_5903(GravityBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(GRAVITY_BALL_KEY));
+    public static final class_1299<GravityBallEntity> GRAVITY_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gravity_ball"), class_1299.class_1300.<GravityBallEntity>method_5903(GravityBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(GRAVITY_BALL_KEY));
 
     private static final class_5321<class_1299<?>> LIGHTING_BALL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("lighting_ball"));
-    public static final class_1299<LightingBallEntity> LIGHTING_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("lighting_ball"), class_1299.class_1300.method_5903(LightingBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(LIGHTING_BALL_KEY));
+    public static final class_1299<LightingBallEntity> LIGHTING_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("lighting_ball"), class_1299.class_1300.<LightingBallEntity>method_5903(LightingBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(LIGHTING_BALL_KEY));
 
     private static final class_5321<class_1299<?>> WIND_BALL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("wind_ball"));
-    public static final class_1299<WindBallEntity> WIND_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wind_ball"), class_1299.class_1300.method_5903(WindBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(WIND_BALL_KEY));
+    public static final class_1299<WindBallEntity> WIND_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wind_ball"), class_1299.class_1300.<WindBallEntity>method_5903(WindBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(WIND_BALL_KEY));
 
     private static final class_5321<class_1299<?>> MOUNTAIN_BALL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("mountain_ball"));
-    public static final class_1299<MountainBallEntity> MOUNTAIN_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("mountain_ball"), class_1299.class_1300.method_5903(MountainBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(MOUNTAIN_BALL_KEY));
+    public static final class_1299<MountainBallEntity> MOUNTAIN_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("mountain_ball"), class_1299.class_1300.<MountainBallEntity>method_5903(MountainBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(MOUNTAIN_BALL_KEY));
 
     private static final class_5321<class_1299<?>> SKY_GRACE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("sky_grace"));
-    public static final class_1299<SkyGraceEntity> SKY_GRACE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("sky_grace"), class_1299.class_1300.method_5903(SkyGraceEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(SKY_GRACE_KEY));
+    public static final class_1299<SkyGraceEntity> SKY_GRACE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("sky_grace"), class_1299.class_1300.<SkyGraceEntity>method_5903(SkyGraceEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(SKY_GRACE_KEY));
 
     private static final class_5321<class_1299<?>> ICE_GLAND_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("ice_gland"));
-    public static final class_1299<IceGlandEntity> ICE_GLAND = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ice_gland"), class_1299.class_1300.method_5903(IceGlandEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(ICE_GLAND_KEY));
+    public static final class_1299<IceGlandEntity> ICE_GLAND = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ice_gland"), class_1299.class_1300.<IceGlandEntity>method_5903(IceGlandEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(ICE_GLAND_KEY));
 
     private static final class_5321<class_1299<?>> QI_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("qi"));
-    public static final class_1299<QiEntity> QI_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("qi"), class_1299.class_1300.method_5903(QiEntity::new, class_1311.field_17715).method_17687(1.0f, 1.0f).method_5905(QI_ENTITY_KEY));
+    public static final class_1299<QiEntity> QI_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("qi"), class_1299.class_1300.<QiEntity>method_5903(QiEntity::new, class_1311.field_17715).method_17687(1.0f, 1.0f).method_5905(QI_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> STONE_GLAND_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("stone_gland"));
-    public static final class_1299<StoneGlandEntity> STONE_GLAND = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("stone_gland"), class_1299.class_1300.method_5903(StoneGlandEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(STONE_GLAND_KEY));
+    public static final class_1299<StoneGlandEntity> STONE_GLAND = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("stone_gland"), class_1299.class_1300.<StoneGlandEntity>method_5903(StoneGlandEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(STONE_GLAND_KEY));
 
     private static final class_5321<class_1299<?>> LIGHTING_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("lighting_entity"));
-    public static final class_1299<LightingEntity> LIGHTING_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("lighting_entity"), class_1299.class_1300.method_5903(LightingEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(LIGHTING_ENTITY_KEY));
+    public static final class_1299<LightingEntity> LIGHTING_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("lighting_entity"), class_1299.class_1300.<LightingEntity>method_5903(LightingEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(LIGHTING_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> SHENDU_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("shendu"));
     public static final class_1299<ShenDuEntity> SHENDU = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("shendu"), class_1299.class_1300.method_5903(ShenDuEntity::new, class_1311.field_6302).method_17687(2.0f, 3.3f).method_5905(SHENDU_KEY));
@@ -162,7 +162,7 @@ public class ModEntities {
      * The id "combined_block0" keeps its trailing digit. A save that already holds this entity
      * finds it by this exact string.
      */
-    public static final class_1299<CombinedBlockEntity> COMBINED_BLOCK0_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("combined_block0"), class_1299.class_1300.method_5903(CombinedBlockEntity::new, class_1311.field_6302).method_17687(1.1f, 1.5f).method_5905(COMBINED_BLOCK0_ENTITY_KEY));
+    public static final class_1299<CombinedBlockEntity> COMBINED_BLOCK0_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("combined_block0"), class_1299.class_1300.<CombinedBlockEntity>method_5903(CombinedBlockEntity::new, class_1311.field_6302).method_17687(1.1f, 1.5f).method_5905(COMBINED_BLOCK0_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> HSIWU_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("hsiwu"));
     public static final class_1299<HsiWuEntity> HSIWU = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("hsiwu"), class_1299.class_1300.method_5903(HsiWuEntity::new, class_1311.field_6302).method_17687(2.0f, 3.5f).method_5905(HSIWU_KEY));
@@ -182,10 +182,10 @@ public class ModEntities {
     public static final class_1299<Shadowkhan1Entity> SHADOWKHAN1 = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("shadowkhan1"), class_1299.class_1300.method_5903(Shadowkhan1Entity::new, class_1311.field_6302).method_17687(1.0f, 3.8f).method_5905(SHADOWKHAN1_KEY));
 
     private static final class_5321<class_1299<?>> DART_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("dart"));
-    public static final class_1299<DartEntity> DART = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("dart"), class_1299.class_1300.method_5903(DartEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(DART_KEY));
+    public static final class_1299<DartEntity> DART = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("dart"), class_1299.class_1300.<DartEntity>method_5903(DartEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(DART_KEY));
 
     private static final class_5321<class_1299<?>> FIRE_BALL_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("fire_ball"));
-    public static final class_1299<FireBallEntity> FIRE_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("fire_ball"), class_1299.class_1300.method_5903(FireBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(FIRE_BALL_KEY));
+    public static final class_1299<FireBallEntity> FIRE_BALL = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("fire_ball"), class_1299.class_1300.<FireBallEntity>method_5903(FireBallEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(FIRE_BALL_KEY));
 
     private static final class_5321<class_1299<?>> DICE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("dice"));
     public static final class_1299<DiceProjectileEntity> DICE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("dice"), class_1299.class_1300.method_5903(DiceProjectileEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(DICE_KEY));
@@ -224,7 +224,7 @@ public class ModEntities {
     public static final class_1299<ScientistZombieEntity> SCIENTIST_ZOMBIE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("scientist_zombie"), class_1299.class_1300.method_5903(ScientistZombieEntity::new, class_1311.field_6302).method_17687(0.8f, 2.0f).method_5905(SCIENTIST_ZOMBIE_KEY));
 
     private static final class_5321<class_1299<?>> GLOEM_ZOMBIE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("gloem_zombie"));
-    public static final class_1299<GloemZombieEntity> GLOEM_ZOMBIE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gloem_zombie"), class_1299.class_1300.method_5903(GloemZombieEntity::new, class_1311.field_6302).method_17687(1.5f, 2.7f).method_5905(GLOEM_ZOMBIE_KEY));
+    public static final class_1299<GloemZombieEntity> GLOEM_ZOMBIE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gloem_zombie"), class_1299.class_1300.<GloemZombieEntity>method_5903(GloemZombieEntity::new, class_1311.field_6302).method_17687(1.5f, 2.7f).method_5905(GLOEM_ZOMBIE_KEY));
 
     private static final class_5321<class_1299<?>> WASTED_SKELETON_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("wasted_skeleton"));
     public static final class_1299<WastedSkeletonEntity> WASTED_SKELETON = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wasted_skeleton"), class_1299.class_1300.method_5903(WastedSkeletonEntity::new, class_1311.field_6302).method_17687(0.8f, 2.5f).method_5905(WASTED_SKELETON_KEY));
@@ -249,13 +249,13 @@ public class ModEntities {
     public static final class_1299<MilotorEntity> MILOTOR_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("milotor"), class_1299.class_1300.method_5903(MilotorEntity::new, class_1311.field_6302).method_17687(1.0f, 2.0f).method_5905(MILOTOR_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> TORNADO_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("tornado"));
-    public static final class_1299<TornadoEntity> TORNADO = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("tornado"), class_1299.class_1300.method_5903(TornadoEntity::new, class_1311.field_17715).method_17687(3.0f, 5.0f).method_5905(TORNADO_KEY));
+    public static final class_1299<TornadoEntity> TORNADO = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("tornado"), class_1299.class_1300.<TornadoEntity>method_5903(TornadoEntity::new, class_1311.field_17715).method_17687(3.0f, 5.0f).method_5905(TORNADO_KEY));
 
     private static final class_5321<class_1299<?>> TALISMANBALL_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("talismanball"));
-    public static final class_1299<TalismanBallEntity> TALISMANBALL_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("talismanball"), class_1299.class_1300.method_5903(TalismanBallEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(TALISMANBALL_ENTITY_KEY));
+    public static final class_1299<TalismanBallEntity> TALISMANBALL_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("talismanball"), class_1299.class_1300.<TalismanBallEntity>method_5903(TalismanBallEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(TALISMANBALL_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> MAGIC_BALL_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("magic_ball_entity"));
-    public static final class_1299<MagicBallEntity> MAGIC_BALL_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("magic_ball_entity"), class_1299.class_1300.method_5903(MagicBallEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MAGIC_BALL_ENTITY_KEY));
+    public static final class_1299<MagicBallEntity> MAGIC_BALL_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("magic_ball_entity"), class_1299.class_1300.<MagicBallEntity>method_5903(MagicBallEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MAGIC_BALL_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> MONKEY_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("monkeyball"));
     public static final class_1299<MonkeyEntity> MONKEY_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("monkeyball"), class_1299.class_1300.method_5903(MonkeyEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MONKEY_ENTITY_KEY));
@@ -264,28 +264,28 @@ public class ModEntities {
     public static final class_1299<MouseEntity> MOUSE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("mouseball"), class_1299.class_1300.method_5903(MouseEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MOUSE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> INVISIBLE_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("invisible_entity"));
-    public static final class_1299<InvisibleEntity> INVISIBLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("invisible_entity"), class_1299.class_1300.method_5903(InvisibleEntity::new, class_1311.field_17715).method_17687(1.5f, 2.4f).method_5905(INVISIBLE_ENTITY_KEY));
+    public static final class_1299<InvisibleEntity> INVISIBLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("invisible_entity"), class_1299.class_1300.<InvisibleEntity>method_5903(InvisibleEntity::new, class_1311.field_17715).method_17687(1.5f, 2.4f).method_5905(INVISIBLE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> QI_WAVE_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("qi_wave_entity"));
     /**
      * A 2.0 by 0.2 box gives a wide, thin collision volume.
      */
-    public static final class_1299<QiWaveEntity> QI_WAVE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("qi_wave_entity"), class_1299.class_1300.method_5903(QiWaveEntity::new, class_1311.field_17715).method_17687(2.0f, 0.2f).method_5905(QI_WAVE_ENTITY_KEY));
+    public static final class_1299<QiWaveEntity> QI_WAVE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("qi_wave_entity"), class_1299.class_1300.<QiWaveEntity>method_5903(QiWaveEntity::new, class_1311.field_17715).method_17687(2.0f, 0.2f).method_5905(QI_WAVE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> SMALL_PARTICLE_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("small_particle_entity"));
     /**
      * At 0.1 by 0.1 this is the smallest hitbox here.
      */
-    public static final class_1299<SmallParticleEntity> SMALL_PARTICLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("small_particle_entity"), class_1299.class_1300.method_5903(SmallParticleEntity::new, class_1311.field_17715).method_17687(0.1f, 0.1f).method_5905(SMALL_PARTICLE_ENTITY_KEY));
+    public static final class_1299<SmallParticleEntity> SMALL_PARTICLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("small_particle_entity"), class_1299.class_1300.<SmallParticleEntity>method_5903(SmallParticleEntity::new, class_1311.field_17715).method_17687(0.1f, 0.1f).method_5905(SMALL_PARTICLE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> WORM_HOLE_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("worm_hole"));
-    public static final class_1299<WormHoleEntity> WORM_HOLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("worm_hole"), class_1299.class_1300.method_5903(WormHoleEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(WORM_HOLE_ENTITY_KEY));
+    public static final class_1299<WormHoleEntity> WORM_HOLE_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("worm_hole"), class_1299.class_1300.<WormHoleEntity>method_5903(WormHoleEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(WORM_HOLE_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> PARTICLE_HELPER_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("particle_helper_entity"));
-    public static final class_1299<ParticleHelperEntity> PARTICLE_HELPER_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("particle_helper_entity"), class_1299.class_1300.method_5903(ParticleHelperEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(PARTICLE_HELPER_ENTITY_KEY));
+    public static final class_1299<ParticleHelperEntity> PARTICLE_HELPER_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("particle_helper_entity"), class_1299.class_1300.<ParticleHelperEntity>method_5903(ParticleHelperEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(PARTICLE_HELPER_ENTITY_KEY));
 
     private static final class_5321<class_1299<?>> ULTRASONIC_ENTITY_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("ultrasonic"));
-    public static final class_1299<UltrasonicEntity> ULTRASONIC_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ultrasonic"), class_1299.class_1300.method_5903(UltrasonicEntity::new, class_1311.field_17715).method_17687(2.0f, 1.0f).method_5905(ULTRASONIC_ENTITY_KEY));
+    public static final class_1299<UltrasonicEntity> ULTRASONIC_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("ultrasonic"), class_1299.class_1300.<UltrasonicEntity>method_5903(UltrasonicEntity::new, class_1311.field_17715).method_17687(2.0f, 1.0f).method_5905(ULTRASONIC_ENTITY_KEY));
 
     /**
      * The field and id say "shadow_arrow", but the entity is built from LightingArrowEntity::new.
@@ -295,13 +295,13 @@ public class ModEntities {
     public static final class_1299<LightingArrowEntity> SHADOW_ARROW = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("shadow_arrow"), class_1299.class_1300.method_5903(LightingArrowEntity::new, class_1311.field_17715).method_17687(0.5f, 0.25f).method_5905(SHADOW_ARROW_KEY));
 
     private static final class_5321<class_1299<?>> BLACK_HOLE_ARROW_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("black_hole_arrow"));
-    public static final class_1299<BlackHoleArrowEntity> BLACK_HOLE_ARROW = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("black_hole_arrow"), class_1299.class_1300.method_5903(BlackHoleArrowEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(BLACK_HOLE_ARROW_KEY));
+    public static final class_1299<BlackHoleArrowEntity> BLACK_HOLE_ARROW = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("black_hole_arrow"), class_1299.class_1300.<BlackHoleArrowEntity>method_5903(BlackHoleArrowEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(BLACK_HOLE_ARROW_KEY));
 
     private static final class_5321<class_1299<?>> LIGHTING_SKELETON_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("lighting_skeleton"));
     public static final class_1299<LightingSkeletonEntity> LIGHTING_SKELETON = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("lighting_skeleton"), class_1299.class_1300.method_5903(LightingSkeletonEntity::new, class_1311.field_6302).method_17687(0.7f, 1.9f).method_5905(LIGHTING_SKELETON_KEY));
 
     private static final class_5321<class_1299<?>> MAGIC_POTION_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("magic_potion"));
-    public static final class_1299<MagicPotionEntity> MAGIC_POTION = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("magic_potion"), class_1299.class_1300.method_5903(MagicPotionEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MAGIC_POTION_KEY));
+    public static final class_1299<MagicPotionEntity> MAGIC_POTION = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("magic_potion"), class_1299.class_1300.<MagicPotionEntity>method_5903(MagicPotionEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905(MAGIC_POTION_KEY));
 
     private static final class_5321<class_1299<?>> JACKER_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("jacker"));
     public static final class_1299<JackerEntity> JACKER = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("jacker"), class_1299.class_1300.method_5903(JackerEntity::new, class_1311.field_6294).method_17687(0.8f, 2.0f).method_5905(JACKER_KEY));
@@ -313,17 +313,17 @@ public class ModEntities {
     public static final class_1299<MatterySpiderEntity> MATTERY_SPIDER = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("mattery_spider"), class_1299.class_1300.method_5903(MatterySpiderEntity::new, class_1311.field_6302).method_17687(1.0f, 0.6f).method_5905(MATTERY_SPIDER_KEY));
 
     private static final class_5321<class_1299<?>> REVENGE_GOLEM_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("revenge_golem"));
-    public static final class_1299<RevengeGolemEntity> REVENGE_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("revenge_golem"), class_1299.class_1300.method_5903(RevengeGolemEntity::new, class_1311.field_6302).method_17687(1.4f, 2.5f).method_5905(REVENGE_GOLEM_KEY));
+    public static final class_1299<RevengeGolemEntity> REVENGE_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("revenge_golem"), class_1299.class_1300.<RevengeGolemEntity>method_5903(RevengeGolemEntity::new, class_1311.field_6302).method_17687(1.4f, 2.5f).method_5905(REVENGE_GOLEM_KEY));
 
     private static final class_5321<class_1299<?>> GOLD_GOLEM_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("gold_golem"));
     /**
      * Golem entries share a 1.4 by 2.5 hitbox. The gold and emerald golems use the creature group,
      * while the revenge golem above uses the monster group.
      */
-    public static final class_1299<GoldGolemEntity> GOLD_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gold_golem"), class_1299.class_1300.method_5903(GoldGolemEntity::new, class_1311.field_6294).method_17687(1.4f, 2.5f).method_5905(GOLD_GOLEM_KEY));
+    public static final class_1299<GoldGolemEntity> GOLD_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("gold_golem"), class_1299.class_1300.<GoldGolemEntity>method_5903(GoldGolemEntity::new, class_1311.field_6294).method_17687(1.4f, 2.5f).method_5905(GOLD_GOLEM_KEY));
 
     private static final class_5321<class_1299<?>> EMERALD_GOLEM_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("emerald_golem"));
-    public static final class_1299<EmeraldGolemEntity> EMERALD_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("emerald_golem"), class_1299.class_1300.method_5903(EmeraldGolemEntity::new, class_1311.field_6294).method_17687(1.4f, 2.5f).method_5905(EMERALD_GOLEM_KEY));
+    public static final class_1299<EmeraldGolemEntity> EMERALD_GOLEM = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("emerald_golem"), class_1299.class_1300.<EmeraldGolemEntity>method_5903(EmeraldGolemEntity::new, class_1311.field_6294).method_17687(1.4f, 2.5f).method_5905(EMERALD_GOLEM_KEY));
 
     private static final class_5321<class_1299<?>> EXPLOSIVE_BLAZE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("explosive_blaze"));
     public static final class_1299<ExplosiveBlazeEntity> EXPLOSIVE_BLAZE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("explosive_blaze"), class_1299.class_1300.method_5903(ExplosiveBlazeEntity::new, class_1311.field_6302).method_17687(1.0f, 1.6f).method_5905(EXPLOSIVE_BLAZE_KEY));
@@ -332,7 +332,7 @@ public class ModEntities {
     public static final class_1299<WastedEndermanEntity> WASTED_ENDERMAN = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("wasted_enderman"), class_1299.class_1300.method_5903(WastedEndermanEntity::new, class_1311.field_6302).method_17687(1.0f, 2.7f).method_5905(WASTED_ENDERMAN_KEY));
 
     private static final class_5321<class_1299<?>> XP_HOLE_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("xp_hole"));
-    public static final class_1299<XpHoleEntity> XP_HOLE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("xp_hole"), class_1299.class_1300.method_5903(XpHoleEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(XP_HOLE_KEY));
+    public static final class_1299<XpHoleEntity> XP_HOLE = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("xp_hole"), class_1299.class_1300.<XpHoleEntity>method_5903(XpHoleEntity::new, class_1311.field_17715).method_17687(2.0f, 2.0f).method_5905(XP_HOLE_KEY));
 
     private static final class_5321<class_1299<?>> DEMON_QI_KEY = class_5321.method_29179(class_7924.field_41266, ShadowDragon.of("demon_qi"));
     /**
@@ -346,7 +346,7 @@ public class ModEntities {
      * The id is "changeable_block", but the static field is a separate name. Only the id string is
      * persisted.
      */
-    public static final class_1299<ChangeableBlockEntity> CHANGEABLE_BLOCK_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("changeable_block"), class_1299.class_1300.method_5903(ChangeableBlockEntity::new, class_1311.field_17715).method_17687(1f, 1f).method_5905(CHANGEABLE_BLOCK_ENTITY_KEY));
+    public static final class_1299<ChangeableBlockEntity> CHANGEABLE_BLOCK_ENTITY = class_2378.method_10230(class_7923.field_41177, ShadowDragon.of("changeable_block"), class_1299.class_1300.<ChangeableBlockEntity>method_5903(ChangeableBlockEntity::new, class_1311.field_17715).method_17687(1f, 1f).method_5905(CHANGEABLE_BLOCK_ENTITY_KEY));
 
 
 

@@ -5,6 +5,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1314;
 import net.minecraft.class_1366;
 import net.minecraft.class_1588;
+import net.minecraft.class_3218;
 
 public class BossAttackGoal extends class_1366 {
     private final class_1588 boss;
@@ -55,7 +56,7 @@ public class BossAttackGoal extends class_1366 {
 
         this.resetAttackCooldown();
         boss.method_6104(class_1268.field_5808);
-        boss.method_6121(entity);
+        boss.method_6121((class_3218) boss.method_37908(), entity);
     }
 
     @Override

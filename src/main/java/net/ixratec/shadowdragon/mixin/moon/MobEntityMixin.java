@@ -26,6 +26,7 @@ import net.ixratec.shadowdragon.entity.base.BaseShadowKhanEntity;
 import net.ixratec.shadowdragon.qi.QiAffectable;
 import net.ixratec.shadowdragon.util.ModTags;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
+import net.ixratec.shadowdragon.util.moon.Moon;
 import net.ixratec.shadowdragon.util.type.MaskType;
 
 import org.spongepowered.asm.mixin.Final;
@@ -37,11 +38,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1308.class)
-public class MobEntityMixin implements QiAffectable {
+public class MobEntityMixin implements QiAffectable, Moon {
     @Shadow @Final protected class_1355 field_6201;
     private class_1308 mob;
     private class_1542 mask;
     private MaskType type;
+    private boolean crimson;
 
     /**
      * Runs after the constructor so the goal selector already exists; the cast caches this mob for
@@ -170,5 +172,15 @@ public class MobEntityMixin implements QiAffectable {
     @Override
     public boolean isHostile() {
         return (class_1308) (Object) this instanceof class_1588;
+    }
+
+    @Override
+    public boolean cm_isCrimson() {
+        return crimson;
+    }
+
+    @Override
+    public void cm_setCrimson(boolean isCrimson) {
+        this.crimson = isCrimson;
     }
 }

@@ -1,0 +1,43 @@
+package net.ixratec.shadowdragon.screen;
+
+import net.minecraft.class_10799;
+import net.minecraft.class_1661;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_332;
+import net.minecraft.class_465;
+import net.ixratec.shadowdragon.ShadowDragon;
+import net.ixratec.shadowdragon.screen.handler.FusionScreenHandler;
+
+/**
+ * Furnace-like screen of the fusion block: input, fuel and output slots over the player
+ * inventory.
+ */
+public class FusionScreen extends class_465<FusionScreenHandler> {
+    // 176x166 background in the furnace layout, on a 256x256 sheet.
+    public static final class_2960 TEXTURE = ShadowDragon.of("textures/gui/fusion_gui.png");
+
+    public FusionScreen(FusionScreenHandler handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
+    }
+
+    @Override
+    protected void method_25426() {
+        super.method_25426();
+        // Centre the title over the slots, as the furnace does.
+        field_25267 = (field_2792 - field_22793.method_27525(field_22785)) / 2;
+    }
+
+    @Override
+    protected void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY) {
+        int x = (field_22789 - field_2792) / 2;
+        int y = (field_22790 - field_2779) / 2;
+        context.method_25290(class_10799.field_56883, TEXTURE, x, y, 0f, 0f, field_2792, field_2779, 256, 256);
+    }
+
+    @Override
+    public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+        super.method_25394(context, mouseX, mouseY, deltaTicks);
+        method_2380(context, mouseX, mouseY);
+    }
+}

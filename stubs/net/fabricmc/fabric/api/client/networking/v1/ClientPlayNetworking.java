@@ -1,0 +1,144 @@
+// Stand-in for Fabric API's ClientPlayNetworking: keeps client receivers by payload id; send() hands an encoded-and-decoded copy to the server receiver in the same process.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_746;
+import net.minecraft.class_8710;
+
+public final class ClientPlayNetworking {
+	private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new LinkedHashMap<>();
+	private static final List<class_8710> SENT = new ArrayList<>();
+	private static class_3222 serverPlayer;
+	private static class_310 client;
+	private static class_746 clientPlayer;
+
+	private ClientPlayNetworking() {
+	}
+
+	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
+		if (RECEIVERS.containsKey(type.comp_2242())) return false;
+		RECEIVERS.put(type.comp_2242(), handler);
+		return true;
+	}
+
+	public static PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) {
+		return RECEIVERS.remove(id);
+	}
+
+	public static java.util.Set<class_2960> getGlobalReceivers() {
+		return Collections.unmodifiableSet(RECEIVERS.keySet());
+	}
+
+	public static boolean canSend(class_8710.class_9154<?> type) {
+		return PayloadTypeRegistry.playC2S().get(type.comp_2242()) != null;
+	}
+
+	/**
+	 * Sends a payload to the server: encodes it with the codec registered in
+	 * PayloadTypeRegistry.playC2S(), decodes a copy, and hands the copy to the server receiver
+	 * registered for its id, with context player() = the server player set by setServerPlayer.
+	 */
+	public static void send(class_8710 payload) {
+		class_8710 copy = PayloadTypeRegistry.playC2S().roundTrip(payload);
+		SENT.add(copy);
+		ServerPlayNetworking.deliverFromClient(getServerPlayer(), copy);
+	}
+
+	/** Stand-in extra: the server-side player that payloads sent by this client come from. */
+	public static void setServerPlayer(class_3222 player) {
+		serverPlayer = player;
+	}
+
+	/** Same as setServerPlayer. */
+	public static void setPlayer(class_3222 player) {
+		serverPlayer = player;
+	}
+
+	/** The player set by setServerPlayer, else the first player of ServerPlayNetworking.getServer(), else null. */
+	public static class_3222 getServerPlayer() {
+		if (serverPlayer != null) return serverPlayer;
+		net.minecraft.server.MinecraftServer server = ServerPlayNetworking.getServer();
+		if (server != null && server.method_3760() != null && !server.method_3760().method_14571().isEmpty()) {
+			return server.method_3760().method_14571().get(0);
+		}
+		return null;
+	}
+
+	/** Stand-in extra: the client that client receivers' contexts report (default: class_310.method_1551()). */
+	public static void setClient(class_310 minecraftClient) {
+		client = minecraftClient;
+	}
+
+	/** Stand-in extra: the client player that client receivers' contexts report (default: the client's player). */
+	public static void setClientPlayer(class_746 player) {
+		clientPlayer = player;
+	}
+
+	/** Stand-in extra: every payload sent to the server so far (the decoded copies), oldest first. */
+	public static List<class_8710> getSentPayloads() {
+		return Collections.unmodifiableList(SENT);
+	}
+
+	public static void clearSentPayloads() {
+		SENT.clear();
+	}
+
+	/**
+	 * Stand-in extra: delivers a payload (already decoded) sent by the server to the given player
+	 * to the client receiver for its id. Returns false when no receiver is registered.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static boolean deliverFromServer(class_3222 target, class_8710 payload) {
+		PlayPayloadHandler handler = RECEIVERS.get(payload.method_56479().comp_2242());
+		if (handler == null) return false;
+		handler.receive(payload, new ContextImpl());
+		return true;
+	}
+
+	@FunctionalInterface
+	public interface PlayPayloadHandler<T extends class_8710> {
+		void receive(T payload, Context context);
+	}
+
+	public interface Context {
+		class_310 client();
+
+		class_746 player();
+
+		PacketSender responseSender();
+	}
+
+	/** What a receiver may answer through: payloads go back to the server. */
+	public interface PacketSender {
+		void sendPacket(class_8710 payload);
+	}
+
+	private static final class ContextImpl implements Context {
+		@Override
+		public class_310 client() {
+			return client != null ? client : class_310.method_1551();
+		}
+
+		@Override
+		public class_746 player() {
+			if (clientPlayer != null) return clientPlayer;
+			class_310 c = this.client();
+			return c != null ? c.field_1724 : null;
+		}
+
+		@Override
+		public PacketSender responseSender() {
+			return ClientPlayNetworking::send;
+		}
+	}
+}

@@ -1,0 +1,98 @@
+// Stand-in for Minecraft's EntityType (class_1299): plain, keeps factory, spawn group, dimensions, fire immunity and registry key; create() makes the entity through its factory.
+package net.minecraft;
+
+public class class_1299<T extends class_1297> implements class_5575<class_1297, T> {
+	public static class_1299<class_1669> field_6060; // EVOKER_FANGS (no vanilla types are registered in the stand-in)
+	@SuppressWarnings("unchecked") public T method_31796(class_1297 p0) { return p0 != null && p0.method_5864() == this ? (T) p0 : null; } // downcast
+	public Class<? extends class_1297> method_31794() { return class_1297.class; } // getBaseClass
+	private final class_1299.class_4049<T> factory;
+	private final class_1311 spawnGroup;
+	private final class_4048 dimensions;
+	private final boolean fireImmune;
+	private final boolean summonable;
+	private final int maxTrackDistance;
+	private final int trackTickInterval;
+	private final class_5321<class_1299<?>> registryKey;
+	public class_1299(class_1299.class_4049<T> p0, class_1311 p1, boolean p2, boolean p3, class_4048 p4, int p5, int p6, class_5321<class_1299<?>> p7) { this.factory = p0; this.spawnGroup = p1; this.summonable = p2; this.fireImmune = p3; this.dimensions = p4; this.maxTrackDistance = p5; this.trackTickInterval = p6; this.registryKey = p7; }
+	public T method_5883(class_1937 p0, class_3730 p1) { return this.factory == null ? null : this.factory.create(this, p0); } // create
+	public T method_47821(class_3218 p0, class_2338 p1, class_3730 p2) { T e = this.method_5883(p0, p2); if (e != null) { e.method_5808(p1.method_10263() + 0.5, p1.method_10264(), p1.method_10260() + 0.5, 0.0F, 0.0F); p0.method_8649(e); } return e; } // spawn
+	public class_1311 method_5891() { return this.spawnGroup; } // getSpawnGroup
+	public class_4048 method_18386() { return this.dimensions; } // getDimensions
+	public float method_17685() { return this.dimensions.comp_2185(); } // getWidth
+	public float method_17686() { return this.dimensions.comp_2186(); } // getHeight
+	public boolean method_19946() { return this.fireImmune; } // isFireImmune
+	public boolean method_5896() { return this.summonable; } // isSummonable
+	public int method_18387() { return this.maxTrackDistance; } // getMaxTrackDistance
+	public int method_18388() { return this.trackTickInterval; } // getTrackTickInterval
+	public String method_5882() { return this.registryKey == null ? "entity.unregistered" : "entity." + this.registryKey.method_29177().method_12836() + "." + this.registryKey.method_29177().method_12832(); } // getTranslationKey
+	public class_2561 method_5897() { return class_2561.method_43471(this.method_5882()); } // getName
+	public class_238 method_58629(double p0, double p1, double p2) { float w = this.method_17685() / 2.0F; return new class_238(p0 - w, p1, p2 - w, p0 + w, p1 + this.method_17686(), p2 + w); } // getSpawnBox
+	public String toString() { return this.method_5882(); }
+	public static class_1299 field_6104; // ?
+	public static class_1299 field_6085; // ?
+	public static class_1299 field_6112; // ?
+	public static class_1299 field_6146; // ?
+	public static class_1299 field_6084; // ?
+	public static class_1299 field_6051; // ?
+	public static class_1299 field_6055; // ?
+	public static class_1299 field_6119; // ?
+	public static class_1299 field_6115; // ?
+	public static class_1299 field_6066; // ?
+	public static class_1299<class_1542> field_6052; // ITEM
+	public static class_1299 field_6132; // ?
+	public static class_1299 field_6047; // ?
+	public static class_1299 field_6147; // ?
+	public static class_1299 field_6122; // ?
+	public static class_1299 field_38095; // ?
+	public static class_1299 field_16281; // ?
+	public static class_1299 field_6093; // ?
+	public static class_1299 field_6143; // ?
+	public static class_1299 field_6116; // ?
+	public static class_1299 field_6063; // ?
+	public static class_1299 field_6140; // ?
+	public static class_1299 field_17943; // ?
+	public static class_1299 field_6098; // ?
+	public static class_1299 field_6079; // ?
+	public static class_1299 field_6118; // ?
+	public static class_1299 field_6046; // ?
+	public static class_1299 field_6097; // ?
+	public static class_1299 field_6042; // ?
+	public static class_1299 field_20346; // ?
+	public static class_1299 field_6087; // ?
+	public static java.util.Optional<class_1299<?>> method_17684(class_11368 view) { return view.method_71441("id").map(class_2960::method_60654).flatMap(class_7923.field_41177::method_17966); } // fromData (reads "id")
+	public static class_1297 method_17842(class_11368 view, class_1937 world, class_3730 reason, java.util.function.Function<class_1297, class_1297> entityProcessor) { // loadEntityWithPassengers (creates the entity of the view's "id"; passengers are not modelled)
+		class_1297 e = method_17684(view).map(t -> (class_1297) t.method_5883(world, reason)).orElse(null);
+		return e == null ? null : entityProcessor.apply(e);
+	}
+	public boolean method_20210(class_6862<class_1299<?>> p0) { return class_7923.field_41177.method_10223(class_1299.method_5890(this) == null ? class_2960.method_60656("unregistered") : class_1299.method_5890(this)).map(e -> e.method_40220(p0)).orElse(false); } // isIn (tags of its registry entry)
+	public static class_2960 method_5890(class_1299<?> p0) { return class_7923.field_41177.method_10221(p0); } // getId
+	public static java.util.Optional<class_1299<?>> method_5898(java.lang.String p0) { try { return class_7923.field_41177.method_17966(class_2960.method_60654(p0)); } catch (RuntimeException e) { return java.util.Optional.empty(); } } // get
+	public static class_1297 method_71371(class_2487 nbt, class_1937 world, class_3730 reason, java.util.function.Function<class_1297, class_1297> entityProcessor) { return method_17842(class_11352.method_71417(class_8942.field_60384, world == null ? null : world.method_30349(), nbt), world, reason, entityProcessor); } // loadEntityWithPassengers (from NBT)
+	public static class class_1300<T extends class_1297> {
+		private final class_1299.class_4049<T> factory;
+		private final class_1311 spawnGroup;
+		private boolean saveable = true;
+		private boolean summonable = true;
+		private boolean fireImmune;
+		private boolean spawnableFarFromPlayer;
+		private int maxTrackingRange = 5;
+		private int trackingTickInterval = 3;
+		private class_4048 dimensions = class_4048.method_18385(0.6F, 1.8F);
+		private class_1300(class_1299.class_4049<T> p0, class_1311 p1) { this.factory = p0; this.spawnGroup = p1; this.spawnableFarFromPlayer = p1 == class_1311.field_17715; }
+		public static <T extends class_1297> class_1299.class_1300<T> method_5903(class_1299.class_4049<T> p0, class_1311 p1) { return new class_1299.class_1300<>(p0, p1); } // create
+		public static <T extends class_1297> class_1299.class_1300<T> method_5902(class_1311 p0) { return new class_1299.class_1300<>((t, w) -> null, p0); } // create
+		public class_1299.class_1300<T> method_17687(float p0, float p1) { this.dimensions = class_4048.method_18385(p0, p1); return this; } // dimensions
+		public class_1299.class_1300<T> method_55687(float p0) { this.dimensions = this.dimensions.method_55685(p0); return this; } // eyeHeight
+		public class_1299.class_1300<T> method_19947() { this.fireImmune = true; return this; } // makeFireImmune
+		public class_1299.class_1300<T> method_5904() { this.summonable = false; return this; } // disableSummon
+		public class_1299.class_1300<T> method_5901() { this.saveable = false; return this; } // disableSaving
+		public class_1299.class_1300<T> method_20815() { this.spawnableFarFromPlayer = true; return this; } // spawnableFarFromPlayer
+		public class_1299.class_1300<T> method_27299(int p0) { this.maxTrackingRange = p0; return this; } // maxTrackingRange
+		public class_1299.class_1300<T> method_27300(int p0) { this.trackingTickInterval = p0; return this; } // trackingTickInterval
+		public class_1299<T> method_5905(class_5321<class_1299<?>> p0) { return new class_1299<>(this.factory, this.spawnGroup, this.summonable, this.fireImmune, this.dimensions, this.maxTrackingRange, this.trackingTickInterval, p0); } // build
+	}
+	@FunctionalInterface
+	public interface class_4049<T extends class_1297> {
+		T create(class_1299<T> p0, class_1937 p1); // create
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's ItemStack (class_1799): plain, members the mod uses.
+package net.minecraft;
+
+public final class class_1799 implements class_9322 {
+	public static final com.mojang.serialization.Codec<class_1799> field_24671 = null; // CODEC (no encoding in the stand-in)
+	public static class_9139<class_9129, class_1799> field_48349; // PACKET_CODEC
+	public static final class_1799 field_8037 = new class_1799((Void) null); // EMPTY
+	private final class_1792 item;
+	private int count;
+	private final class_9323.Simple components;
+	private class_1799(Void empty) { this.item = null; this.count = 0; this.components = new class_9323.Simple(java.util.Map.of()); }
+	public class_1799(class_1935 p0) { this(p0, 1); }
+	public class_1799(class_1935 p0, int p1) {
+		this.item = p0 == null ? null : p0.method_8389();
+		this.count = p1;
+		this.components = item == null ? new class_9323.Simple(java.util.Map.of()) : ((class_9323.Simple) item.method_57347()).copy();
+	}
+	public class_1799(class_6880<class_1792> p0) { this(p0.comp_349(), 1); }
+	public class_1799(class_6880<class_1792> p0, int p1) { this(p0.comp_349(), p1); }
+	public class_1799() { this((Void) null); }
+	private class_1799(class_1792 item, int count, class_9323.Simple components) { this.item = item; this.count = count; this.components = components; }
+	@Override public class_9323 method_57353() { return components; } // getComponents
+	public <T> T method_57379(class_9331<? super T> p0, T p1) { return components.set(p0, p1); } // set
+	public <T> T method_57381(class_9331<? extends T> p0) { return components.remove(p0); } // remove
+	public boolean method_31573(class_6862<class_1792> p0) { return !method_7960() && method_41409().method_40220(p0); } // isIn
+	public boolean method_31574(class_1792 p0) { return method_7909() == p0; } // isOf
+	public static boolean method_31577(class_1799 p0, class_1799 p1) { return p0.method_7909() == p1.method_7909() && (p0.method_7960() && p1.method_7960() || p0.components.equals(p1.components)); } // areItemsAndComponentsEqual
+	public static boolean method_7973(class_1799 p0, class_1799 p1) { return p0.count == p1.count && method_31577(p0, p1); } // areEqual
+	public class_6880<class_1792> method_41409() { class_1792 i = method_7909(); class_6880<class_1792> e = i == null ? null : i.method_40131(); return e != null ? e : class_6880.method_40223(i); } // getRegistryEntry
+	public void method_57008(int p0, class_1309 p1) { if (!(p1 instanceof class_1657 pl && pl.method_68878())) method_7934(p0); } // decrementUnlessCreative
+	public void method_58408(int p0) { if (!method_7960() && count > p0) count = p0; } // capCount
+	public void method_61653(int p0, class_1657 p1) { method_7970(p0, p1, null); } // damage
+	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; } // getItem
+	public int method_7914() { Integer c = components.method_58694(class_9334.MAX_STACK_SIZE); return c == null ? 1 : c; } // getMaxCount
+	public boolean method_7946() { return method_7914() > 1 && !method_7963(); } // isStackable
+	public void method_7917(class_1937 p0, class_1297 p1, int p2, boolean p3) { } // inventoryTick
+	public void method_7917(class_1937 world, class_1297 entity, class_1304 slot) { if (world instanceof class_3218 sw && this.method_7909() != null) this.method_7909().method_7888(this, sw, entity, slot); } // inventoryTick (1.21.6 form)
+	public int method_7919() { Integer d = components.method_58694(class_9334.DAMAGE); return d == null ? 0 : d; } // getDamage
+	public void method_7974(int p0) { components.set(class_9334.DAMAGE, Math.max(0, Math.min(p0, method_7936()))); } // setDamage
+	public int method_7936() { Integer d = components.method_58694(class_9334.MAX_DAMAGE); return d == null ? 0 : d; } // getMaxDamage
+	public boolean method_7963() { return components.method_57832(class_9334.MAX_DAMAGE) && components.method_57832(class_9334.DAMAGE); } // isDamageable
+	public boolean method_7986() { return method_7963() && method_7919() > 0; } // isDamaged
+	public void method_7970(int p0, class_1309 p1, class_1304 p2) { // damage (breaks the stack when it runs out)
+		if (!method_7963() || p1 instanceof class_1657 pl && pl.method_68878()) return;
+		int d = method_7919() + p0;
+		if (d >= method_7936()) { method_7934(1); components.set(class_9334.DAMAGE, 0); } else components.set(class_9334.DAMAGE, d);
+	}
+	public void method_71012(int p0, class_1309 p1, class_1268 p2) { method_7970(p0, p1, p2 == class_1268.field_5810 ? class_1304.field_6171 : class_1304.field_6173); } // damage(amount, entity, hand)
+	public boolean method_7923() { Integer e = components.method_58694(class_9334.ENCHANTABLE); return e != null && e > 0; } // isEnchantable
+	public class_1814 method_7932() { class_1814 r = components.method_58694(class_9334.RARITY); return r == null ? class_1814.field_8906 : r; } // getRarity
+	public void method_7933(int p0) { method_7939(count + p0); } // increment
+	public void method_7934(int p0) { method_7939(count - p0); } // decrement
+	public void method_7939(int p0) { if (this != field_8037) count = p0; } // setCount
+	public int method_7947() { return method_7960() ? 0 : count; } // getCount
+	public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0; } // isEmpty
+	public class_2561 method_7964() { class_2561 n = components.method_58694(class_9334.CUSTOM_NAME); return n != null ? n : method_7909().method_63680(); } // getName
+	public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count, components.copy()); } // copy
+	public class_1799 method_46651(int p0) { class_1799 c = method_7972(); if (c != field_8037) c.count = p0; return c; } // copyWithCount
+	public class_1799 method_7971(int p0) { int n = Math.min(p0, method_7947()); class_1799 c = method_46651(n); method_7934(n); return c; } // split
+	@Override public String toString() { return method_7947() + " " + method_7909(); }
+}

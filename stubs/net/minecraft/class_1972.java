@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BiomeKeys (class_1972): plain, members the mod uses.
+package net.minecraft;
+
+public class class_1972 {
+	public static class_5321 field_34470; // ?
+	public static final class_5321<class_1959> field_9451 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("plains")); // PLAINS
+	public static class_5321 field_22076; // ?
+	public static class_5321 field_9461; // ?
+	public static final class_5321<class_1959> field_9409 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("forest")); // FOREST
+	public static final class_5321<class_1959> field_9454 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("snowy_taiga")); // SNOWY_TAIGA
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's WitherSkeletonEntityRenderer (class_967): plain mob renderer over the raw MobEntityRenderer, with its typed texture/state methods; draws nothing.
+package net.minecraft;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class class_967 extends class_927 {
+	private static final class_2960 TEXTURE = class_2960.method_60656("textures/entity/witherskeleton.png");
+	public class_967(class_5617.class_5618 p0) { super(p0, null, 0.5f); }
+	public class_2960 method_57818(class_10066 p0) { return TEXTURE; } // getTexture
+	@Override
+	public class_2960 method_3885(class_10042 p0) { return this.method_57818((class_10066) p0); }
+	public class_10066 method_62578() { return new class_10066(); } // createRenderState
+	@Override
+	public class_10017 method_55269() { return this.method_62578(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TerraBlender's RegionType: overworld or nether.
+package terrablender.api;
+
+public enum RegionType {
+	OVERWORLD,
+	NETHER
+}
