@@ -9,7 +9,13 @@ public class class_1293 implements Comparable<class_1293> {
 	private boolean ambient;
 	private boolean showParticles;
 	private boolean showIcon;
-	public static com.mojang.serialization.Codec<class_1293> field_48821; // CODEC
+	public static final com.mojang.serialization.Codec<class_1293> field_48821 = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group( // CODEC
+			class_7923.field_41174.method_40294().fieldOf("id").forGetter(class_1293::method_5579),
+			com.mojang.serialization.Codec.INT.optionalFieldOf("duration", 0).forGetter(class_1293::method_5584),
+			com.mojang.serialization.Codec.INT.optionalFieldOf("amplifier", 0).forGetter(class_1293::method_5578),
+			com.mojang.serialization.Codec.BOOL.optionalFieldOf("ambient", false).forGetter(class_1293::method_5591),
+			com.mojang.serialization.Codec.BOOL.optionalFieldOf("show_particles", true).forGetter(class_1293::method_5581),
+			com.mojang.serialization.Codec.BOOL.optionalFieldOf("show_icon", true).forGetter(class_1293::method_5592)).apply(instance, class_1293::new));
 	public class_1293(class_6880<class_1291> p0) { this(p0, 0, 0); }
 	public class_1293(class_6880<class_1291> p0, int p1) { this(p0, p1, 0); }
 	public class_1293(class_6880<class_1291> p0, int p1, int p2) { this(p0, p1, p2, false, true); }

@@ -27,6 +27,7 @@ public abstract class class_1308 extends class_1309 {
 	public class_1335 method_5962() { return this.field_6207; } // getMoveControl
 	public class_1333 method_5988() { return this.field_6206; } // getLookControl
 	public class_1309 method_5968() { return this.target; } // getTarget
+	@Override public boolean method_5973(class_1299<?> p0) { return super.method_5973(p0); } // canTarget (mixin target)
 	public void method_5980(class_1309 p0) { this.target = p0; } // setTarget
 	public boolean method_6510() { return this.attacking; } // isAttacking
 	public void method_19540(boolean p0) { this.attacking = p0; } // setAttacking

@@ -2,8 +2,12 @@
 package net.minecraft;
 
 public final class class_1799 implements class_9322 {
-	public static final com.mojang.serialization.Codec<class_1799> field_24671 = null; // CODEC (no encoding in the stand-in)
-	public static class_9139<class_9129, class_1799> field_48349; // PACKET_CODEC
+	public static final com.mojang.serialization.Codec<class_1799> field_24671 = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group( // CODEC: item id and count (components are not encoded)
+			class_7923.field_41178.method_39673().fieldOf("id").forGetter(class_1799::method_7909),
+			com.mojang.serialization.Codec.INT.fieldOf("count").forGetter(class_1799::method_7947)).apply(instance, class_1799::new));
+	public static final class_9139<class_9129, class_1799> field_48349 = class_9139.method_56437( // PACKET_CODEC: item id and count (components are not sent); an empty stack comes back as EMPTY
+			(buf, stack) -> { buf.method_10814(class_7923.field_41178.method_10221(stack.method_7909()).toString()); buf.writeInt(stack.method_7947()); },
+			buf -> { class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(buf.method_19772())); int count = buf.readInt(); return item == null || count <= 0 ? class_1799.field_8037 : new class_1799(item, count); });
 	public static final class_1799 field_8037 = new class_1799((Void) null); // EMPTY
 	private final class_1792 item;
 	private int count;

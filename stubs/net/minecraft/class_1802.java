@@ -1,56 +1,60 @@
-// Stand-in for Minecraft's Items (class_1802): plain, members the mod uses.
+// Stand-in for Minecraft's Items (class_1802): plain Items, each registered in the item registry under its vanilla id.
 package net.minecraft;
 
 public class class_1802 {
-	public static class_1792 field_17515; // WITHER_ROSE
-	public static class_1792 field_37530; // MANGROVE_BUTTON
-	public static class_1792 field_42696; // PINK_PETALS
-	public static class_1792 field_8067; // SOUL_SAND
-	public static class_1792 field_8162; // AIR
-	public static class_1792 field_8178; // BLUE_ICE
-	public static class_1792 field_8384; // MAGENTA_CARPET
-	public static class_1792 field_8398; // SKELETON_SKULL
-	public static class_1792 field_8531; // DARK_OAK_BUTTON
-	public static class_1792 field_8626; // TNT
-	public static class_1792 field_8664; // GREEN_CARPET
-	public static class_1792 field_8801; // GLOWSTONE
-	public static class_1792 field_8880; // POPPY
-	public static class_1792 field_8469; // ?
-	public static class_1792 field_8598; // ?
-	public static class_1792 field_8621; // ?
-	public static class_1792 field_8776; // ?
-	public static class_1792 field_8091; // ?
-	public static class_1792 field_8802; // ?
-	public static class_1792 field_8600; // ?
-	public static class_1792 field_27070; // ?
-	public static class_1792 field_8760; // ?
-	public static class_1792 field_8463; // ?
-	public static class_1792 field_8083; // ?
-	public static class_1792 field_8062; // ?
-	public static class_1792 field_8528; // ?
-	public static class_1792 field_8845; // ?
-	public static class_1792 field_8687; // ?
-	public static class_1792 field_8441; // ?
-	public static class_1792 field_8406; // ?
-	public static class_1792 field_8705; // ?
-	public static class_1792 field_8620; // ?
-	public static class_1792 field_8699; // ?
-	public static class_1792 field_8371; // ?
-	public static class_1792 field_8475; // ?
-	public static class_1792 field_8550; // ?
-	public static class_1792 field_8102; // ?
-	public static class_1792 field_8436; // ?
-	public static class_1792 field_8511; // ?
-	public static class_1792 field_8399; // ?
-	public static class_1792 field_8153; // ?
-	public static class_1792 field_8288; // ?
-	public static class_1792 field_8477; // ?
-	public static class_1792 field_8556; // ?
-	public static class_1792 field_8367; // ?
-	public static class_1792 field_8634; // ?
-	public static class_1792 field_8407; // ?
-	public static class_1792 field_8635; // ?
-	public static class_1792 field_8825; // ?
-	public static class_1792 field_8323; // ?
-	public static class_1792 field_8428; // ?
+	private static class_1792 register(String id) {
+		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
+		return class_2378.method_39197(class_7923.field_41178, key, new class_1792(new class_1792.class_1793().method_63686(key)));
+	}
+	public static final class_1792 field_17515 = register("wither_rose"); // WITHER_ROSE
+	public static final class_1792 field_37530 = register("mangrove_button"); // MANGROVE_BUTTON
+	public static final class_1792 field_42696 = register("pink_petals"); // PINK_PETALS
+	public static final class_1792 field_8067 = register("soul_sand"); // SOUL_SAND
+	public static final class_1792 field_8162 = register("air"); // AIR
+	public static final class_1792 field_8178 = register("blue_ice"); // BLUE_ICE
+	public static final class_1792 field_8384 = register("magenta_carpet"); // MAGENTA_CARPET
+	public static final class_1792 field_8398 = register("skeleton_skull"); // SKELETON_SKULL
+	public static final class_1792 field_8531 = register("dark_oak_button"); // DARK_OAK_BUTTON
+	public static final class_1792 field_8626 = register("tnt"); // TNT
+	public static final class_1792 field_8664 = register("green_carpet"); // GREEN_CARPET
+	public static final class_1792 field_8801 = register("glowstone"); // GLOWSTONE
+	public static final class_1792 field_8880 = register("poppy"); // POPPY
+	public static final class_1792 field_8469 = register("glass_bottle"); // GLASS_BOTTLE
+	public static final class_1792 field_8598 = register("enchanted_book"); // ENCHANTED_BOOK
+	public static final class_1792 field_8621 = register("field_8621"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8776 = register("field_8776"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8091 = register("wooden_sword"); // WOODEN_SWORD
+	public static final class_1792 field_8802 = register("diamond_sword"); // DIAMOND_SWORD
+	public static final class_1792 field_8600 = register("stick"); // STICK
+	public static final class_1792 field_27070 = register("field_27070"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8760 = register("field_8760"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8463 = register("golden_apple"); // GOLDEN_APPLE
+	public static final class_1792 field_8083 = register("field_8083"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8062 = register("stone_axe"); // STONE_AXE
+	public static final class_1792 field_8528 = register("stone_sword"); // STONE_SWORD
+	public static final class_1792 field_8845 = register("golden_sword"); // GOLDEN_SWORD
+	public static final class_1792 field_8687 = register("emerald"); // EMERALD
+	public static final class_1792 field_8441 = register("field_8441"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8406 = register("wooden_axe"); // WOODEN_AXE
+	public static final class_1792 field_8705 = register("water_bucket"); // WATER_BUCKET
+	public static final class_1792 field_8620 = register("iron_ingot"); // IRON_INGOT
+	public static final class_1792 field_8699 = register("field_8699"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8371 = register("iron_sword"); // IRON_SWORD
+	public static final class_1792 field_8475 = register("iron_axe"); // IRON_AXE
+	public static final class_1792 field_8550 = register("bucket"); // BUCKET
+	public static final class_1792 field_8102 = register("bow"); // BOW
+	public static final class_1792 field_8436 = register("splash_potion"); // SPLASH_POTION
+	public static final class_1792 field_8511 = register("rotten_flesh"); // ROTTEN_FLESH
+	public static final class_1792 field_8399 = register("crossbow"); // CROSSBOW
+	public static final class_1792 field_8153 = register("field_8153"); // ? (vanilla name unknown here: registered under its field name)
+	public static final class_1792 field_8288 = register("totem_of_undying"); // TOTEM_OF_UNDYING
+	public static final class_1792 field_8477 = register("diamond"); // DIAMOND
+	public static final class_1792 field_8556 = register("diamond_axe"); // DIAMOND_AXE
+	public static final class_1792 field_8367 = register("enchanted_golden_apple"); // ENCHANTED_GOLDEN_APPLE
+	public static final class_1792 field_8634 = register("ender_pearl"); // ENDER_PEARL
+	public static final class_1792 field_8407 = register("paper"); // PAPER
+	public static final class_1792 field_8635 = register("poisonous_potato"); // POISONOUS_POTATO
+	public static final class_1792 field_8825 = register("golden_axe"); // GOLDEN_AXE
+	public static final class_1792 field_8323 = register("pufferfish"); // PUFFERFISH
+	public static final class_1792 field_8428 = register("bowl"); // BOWL
 }

@@ -3,7 +3,11 @@ package net.minecraft;
 
 public record class_1844(java.util.Optional<class_6880<class_1842>> comp_2378, java.util.Optional<Integer> comp_2379, java.util.List<class_1293> comp_2380, java.util.Optional<String> comp_3076) { // potion, customColor, customEffects, customName
 	public static final class_1844 field_49274 = new class_1844(java.util.Optional.empty(), java.util.Optional.empty(), java.util.List.of(), java.util.Optional.empty()); // DEFAULT
-	public static com.mojang.serialization.Codec<class_1844> field_49275; // CODEC (no encoding in the stand-in)
+	public static final com.mojang.serialization.Codec<class_1844> field_49275 = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group( // CODEC
+			class_7923.field_41179.method_40294().optionalFieldOf("potion").forGetter(class_1844::comp_2378),
+			com.mojang.serialization.Codec.INT.optionalFieldOf("custom_color").forGetter(class_1844::comp_2379),
+			com.mojang.serialization.Codec.list(class_1293.field_48821).optionalFieldOf("custom_effects", java.util.List.of()).forGetter(class_1844::comp_2380),
+			com.mojang.serialization.Codec.STRING.optionalFieldOf("custom_name").forGetter(class_1844::comp_3076)).apply(instance, class_1844::new));
 	public class_1844(class_6880<class_1842> p0) { this(java.util.Optional.of(p0), java.util.Optional.empty(), java.util.List.of(), java.util.Optional.empty()); }
 	public java.lang.Iterable<class_1293> method_57397() { // getEffects
 		java.util.List<class_1293> all = new java.util.ArrayList<>();

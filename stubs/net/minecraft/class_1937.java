@@ -20,10 +20,10 @@ public class class_1937 implements class_1936 {
 	public <T extends class_1297> java.util.List<T> method_18023(class_5575<class_1297, T> p0, class_238 p1, java.util.function.Predicate<? super T> p2) { java.util.List<T> l = new java.util.ArrayList<>(); for (class_1297 e : this.getEntityList()) { T t = p0.method_31796(e); if (t != null && e.method_5829().method_994(p1) && (p2 == null || p2.test(t))) l.add(t); } return l; } // getEntitiesByType
 	public java.util.List<? extends class_1657> method_18456() { java.util.List<class_1657> l = new java.util.ArrayList<>(); for (class_1297 e : this.getEntityList()) if (e instanceof class_1657 pl) l.add(pl); return l; } // getPlayers
 	public void tickEntities() { for (class_1297 e : new java.util.ArrayList<>(this.getEntityList())) if (!e.method_31481()) e.method_5773(); this.entities.removeIf(class_1297::method_31481); } // stand-in helper: ticks every entity once
-	public static com.mojang.serialization.Codec<class_5321<class_1937>> field_25178; // CODEC
-	public static class_5321 field_25179; // OVERWORLD
-	public static class_5321 field_25180; // NETHER
-	public static class_5321 field_25181; // END
+	public static final com.mojang.serialization.Codec<class_5321<class_1937>> field_25178 = class_2960.field_25139.xmap(id -> class_5321.method_29179(class_7924.field_41223, id), class_5321::method_29177); // CODEC
+	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld")); // OVERWORLD
+	public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_nether")); // NETHER
+	public static final class_5321<class_1937> field_25181 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_end")); // END
 	public final class_5819 field_9229 = class_5819.method_43047(); // random
 	public class_5819 method_8409() { return field_9229; } // getRandom
 	// Block states and block entities by position (stand-in storage; positions are kept immutable).

@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_1972 {
-	public static class_5321 field_34470; // ?
+	public static final class_5321<class_1959> field_34470 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("meadow")); // MEADOW
 	public static final class_5321<class_1959> field_9451 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("plains")); // PLAINS
-	public static class_5321 field_22076; // ?
-	public static class_5321 field_9461; // ?
+	public static final class_5321<class_1959> field_22076 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("soul_sand_valley")); // SOUL_SAND_VALLEY
+	public static final class_5321<class_1959> field_9461 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("nether_wastes")); // NETHER_WASTES
 	public static final class_5321<class_1959> field_9409 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("forest")); // FOREST
 	public static final class_5321<class_1959> field_9454 = class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("snowy_taiga")); // SNOWY_TAIGA
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_2338 extends class_2382 {
 	public static final class_2338 field_10980 = new class_2338(0, 0, 0); // ORIGIN
-	public static com.mojang.serialization.Codec<class_2338> field_25064; // CODEC
+	public static final com.mojang.serialization.Codec<class_2338> field_25064 = com.mojang.serialization.Codec.list(com.mojang.serialization.Codec.INT).xmap(l -> new class_2338(l.get(0), l.get(1), l.get(2)), p -> java.util.List.of(p.method_10263(), p.method_10264(), p.method_10260())); // CODEC: [x, y, z]
 	public static final class_9139<io.netty.buffer.ByteBuf, class_2338> field_48404 = class_9139.method_56437(class_2540::method_56336, class_2540::method_56335); // PACKET_CODEC
 	public class_2338(int p0, int p1, int p2) { super(p0, p1, p2); }
 	public class_2338(class_2382 p0) { this(p0.method_10263(), p0.method_10264(), p0.method_10260()); }

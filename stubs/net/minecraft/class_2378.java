@@ -12,6 +12,14 @@ public interface class_2378<T> extends class_7871<T>, Iterable<T> {
 	/** Adds a value under a key; the stand-in's way of registering. */
 	class_6880.class_6883<T> add(class_5321<T> key, T value);
 	java.util.Set<class_2960> method_10235(); // getIds
+	/** Values by their id; an unknown id is a parse error. */
+	default com.mojang.serialization.Codec<T> method_39673() { // getCodec
+		return class_2960.field_25139.comapFlatMap(id -> { T v = method_63535(id); return v != null ? com.mojang.serialization.DataResult.success(v) : com.mojang.serialization.DataResult.error(() -> "Unknown registry key in " + method_46765() + ": " + id); }, this::method_10221);
+	}
+	/** Registry entries by their id; an unknown id is a parse error. */
+	default com.mojang.serialization.Codec<class_6880<T>> method_40294() { // getEntryCodec
+		return method_39673().xmap(this::method_47983, class_6880::comp_349);
+	}
 	java.util.stream.Stream<class_6880.class_6883<T>> method_42017(); // streamEntries
 	int method_10204(); // size
 	default boolean method_10250(class_2960 p0) { return method_10223(p0).isPresent(); } // containsId

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_243 implements class_2374 {
 	public static final class_243 field_1353 = new class_243(0.0, 0.0, 0.0); // ZERO
-	public static com.mojang.serialization.Codec<class_243> field_38277; // CODEC
+	public static final com.mojang.serialization.Codec<class_243> field_38277 = com.mojang.serialization.Codec.list(com.mojang.serialization.Codec.DOUBLE).xmap(l -> new class_243(l.get(0), l.get(1), l.get(2)), v -> java.util.List.of(v.field_1352, v.field_1351, v.field_1350)); // CODEC: [x, y, z]
 	public static final class_9139<io.netty.buffer.ByteBuf, class_243> field_52694 = class_9139.method_56437(class_2540::method_62783, class_2540::method_62785); // PACKET_CODEC
 	public final double field_1352; // x
 	public final double field_1351; // y

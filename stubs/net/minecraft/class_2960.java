@@ -5,7 +5,7 @@ public final class class_2960 implements Comparable<class_2960> {
 	private final String namespace;
 	private final String path;
 	private class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }
-	public static com.mojang.serialization.Codec<class_2960> field_25139; // CODEC
+	public static final com.mojang.serialization.Codec<class_2960> field_25139 = com.mojang.serialization.Codec.STRING.xmap(class_2960::method_60654, class_2960::toString); // CODEC
 	public static class_2960 method_60654(java.lang.String p0) { // of("ns:path")
 		int i = p0.indexOf(':');
 		return i < 0 ? new class_2960("minecraft", p0) : new class_2960(i == 0 ? "minecraft" : p0.substring(0, i), p0.substring(i + 1));

@@ -45,6 +45,10 @@ public class class_3222 extends class_1657 implements class_2165 {
 	@Override public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { super.method_17356(sound, category, volume, pitch); } // playSoundToPlayer
 	@Override public void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) { super.method_5623(heightDifference, onGround, state, landedPosition); } // fall
 	@Override public void method_5773() { super.method_5773(); } // tick
+	@Override protected void method_5652(class_11372 view) { super.method_5652(view); } // writeCustomData (mixin target)
+	@Override protected void method_5749(class_11368 view) { super.method_5749(view); } // readCustomData (mixin target)
+	@Override public void method_6078(class_1282 source) { super.method_6078(source); } // onDeath (mixin target)
+	protected void method_55695(class_6880<class_1320> attribute) { } // updateAttribute (mixin target; intermediary name inferred)
 	@Override public void method_7315(class_1799 book, class_1268 hand) { super.method_7315(book, hand); } // useBook
 	// Respawn
 	public static record class_10766(class_5321<class_1937> comp_3682, class_2338 comp_3683, float comp_3684, boolean comp_3685) {

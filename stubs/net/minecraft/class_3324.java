@@ -17,7 +17,6 @@ public class class_3324 {
 	public int method_14574() { return players.size(); } // getCurrentPlayerCount
 	public void method_43514(class_2561 message, boolean overlay) { // broadcast
 		broadcastMessages.add(message);
-		System.out.println("[Server] " + message.getString());
 		for (class_3222 p : players) p.method_7353(message, overlay);
 	}
 }

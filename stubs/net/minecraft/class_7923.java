@@ -4,6 +4,8 @@ package net.minecraft;
 public class class_7923 {
 	private static final java.util.Map<class_5321<?>, class_2378<?>> ROOTS = new java.util.LinkedHashMap<>();
 	private static <R extends class_2378<?>> R add(R registry) { ROOTS.put(registry.method_46765(), registry); return registry; }
+	/** Every registry made so far, static and dynamic, in order (stand-in helper for the launcher). */
+	public static java.util.Collection<class_2378<?>> roots() { return java.util.Collections.unmodifiableCollection(ROOTS.values()); }
 	/** The registry for a key: a static one, or a dynamic one (enchantments, biomes, ...) made empty on first use. */
 	@SuppressWarnings("unchecked")
 	public static <E> class_2378<E> lookup(class_5321<? extends class_2378<? extends E>> key) {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_9279 {
-	public static com.mojang.serialization.Codec field_49303; // CODEC
+	public static final com.mojang.serialization.Codec<class_9279> field_49303 = com.mojang.serialization.MapCodec.unit(class_9279::new).codec(); // CODEC (the stand-in keeps no NBT, so it writes nothing)
 }

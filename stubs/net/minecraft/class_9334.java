@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_9334 {
 	public static final class_9331<class_1844> field_49651 = register("potion_contents"); // POTION_CONTENTS
 	public static final class_9331<Float> field_55879 = register("potion_duration_scale"); // POTION_DURATION_SCALE
+	public static final class_9331<class_9304> field_49643 = register("stored_enchantments"); // STORED_ENCHANTMENTS
 	// The stand-in keeps these vanilla components under readable names (their intermediary names are not used by the mod).
 	public static final class_9331<Integer> MAX_STACK_SIZE = register("max_stack_size");
 	public static final class_9331<Integer> MAX_DAMAGE = register("max_damage");

@@ -43,6 +43,66 @@ public interface Codec<A> {
 		};
 	}
 
+	/** A map entry that may be missing: empty when absent, and nothing is written for empty. */
+	default MapCodec<java.util.Optional<A>> optionalFieldOf(String name) {
+		Codec<A> self = this;
+		return new MapCodec<>() {
+			@Override
+			public <T> DataResult<java.util.Optional<A>> decode(DynamicOps<T> ops, Map<T, T> input) {
+				T value = input.get(ops.createString(name));
+				return value == null ? DataResult.success(java.util.Optional.empty()) : self.parse(ops, value).map(java.util.Optional::of);
+			}
+
+			@Override
+			public <T> DataResult<Map<T, T>> encode(java.util.Optional<A> value, DynamicOps<T> ops, Map<T, T> prefix) {
+				return value.isEmpty() ? DataResult.success(prefix) : self.fieldOf(name).encode(value.get(), ops, prefix);
+			}
+		};
+	}
+
+	/** A map entry that may be missing: the default value when absent. */
+	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+		MapCodec<java.util.Optional<A>> optional = optionalFieldOf(name);
+		return new MapCodec<>() {
+			@Override
+			public <T> DataResult<A> decode(DynamicOps<T> ops, Map<T, T> input) {
+				return optional.decode(ops, input).map(o -> o.orElse(defaultValue));
+			}
+
+			@Override
+			public <T> DataResult<Map<T, T>> encode(A value, DynamicOps<T> ops, Map<T, T> prefix) {
+				return optional.encode(java.util.Optional.ofNullable(value), ops, prefix);
+			}
+		};
+	}
+
+	/** This codec seen through a two-way conversion. */
+	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+		return comapFlatMap(a -> DataResult.success(to.apply(a)), from);
+	}
+
+	/** This codec seen through a conversion that may fail on parse. */
+	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
+		Codec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public <T> DataResult<T> encodeStart(DynamicOps<T> ops, S value) {
+				return self.encodeStart(ops, from.apply(value));
+			}
+
+			@Override
+			@SuppressWarnings("unchecked")
+			public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
+				return self.parse(ops, input).flatMap(a -> (DataResult<S>) to.apply(a));
+			}
+
+			@Override
+			public String toString() {
+				return self + "[xmapped]";
+			}
+		};
+	}
+
 	PrimitiveCodec<Boolean> BOOL = new PrimitiveCodec<>() {
 		@Override
 		public <T> DataResult<Boolean> read(DynamicOps<T> ops, T input) {

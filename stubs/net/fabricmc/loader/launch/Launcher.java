@@ -74,6 +74,37 @@ public final class Launcher {
 		}
 	}
 
+	/** Each registry's id and its number of entries in this mod's namespace, in registry order. */
+	public java.util.Map<String, Integer> registryCounts() {
+		java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+		for (net.minecraft.class_2378<?> registry : net.minecraft.class_7923.roots()) {
+			int count = 0;
+			for (net.minecraft.class_2960 id : registry.method_10235()) {
+				if (id.method_12836().equals(modId())) {
+					count++;
+				}
+			}
+			counts.put(registry.method_46765().method_29177().toString(), count);
+		}
+		return counts;
+	}
+
+	/** What the client entrypoint registered, one line per kind: screens by screen handler type, entity and block-entity renderers by type, HUD elements, key bindings. */
+	public java.util.Map<String, List<String>> clientRegistrations() {
+		java.util.Map<String, List<String>> kinds = new java.util.LinkedHashMap<>();
+		kinds.put("screens", ids(net.minecraft.class_7923.field_41187, net.minecraft.class_3929.getProviders().keySet()));
+		kinds.put("entity renderers", ids(net.minecraft.class_7923.field_41177, net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry.getFactories().keySet()));
+		kinds.put("block entity renderers", ids(net.minecraft.class_7923.field_41181, net.minecraft.class_5616.FACTORIES.keySet()));
+		kinds.put("hud elements", net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry.getOrder().stream().map(Object::toString).toList());
+		kinds.put("key bindings", net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper.getKeyBindings().stream().map(net.minecraft.class_304::method_1431).toList());
+		return kinds;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> List<String> ids(net.minecraft.class_2378<T> registry, java.util.Collection<?> values) {
+		return values.stream().map(value -> String.valueOf(registry.method_10221((T) value))).toList();
+	}
+
 	private net.minecraft.server.MinecraftServer server;
 	private net.minecraft.class_3222 player;
 	private com.mojang.brigadier.CommandDispatcher<net.minecraft.class_2168> dispatcher;
@@ -91,6 +122,9 @@ public final class Launcher {
 		this.dispatcher = new com.mojang.brigadier.CommandDispatcher<>();
 		net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.invoker()
 				.register(this.dispatcher, null, net.minecraft.class_2170.class_5364.field_25419);
+		net.minecraft.class_3222 joined = this.player;
+		net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(joined.field_13987,
+				payload -> net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.send(joined, payload), this.server);
 	}
 
 	public net.minecraft.server.MinecraftServer server() {
@@ -135,6 +169,8 @@ public final class Launcher {
 			return;
 		}
 		launcher.initialize();
+		launcher.registryCounts().forEach((registry, count) -> System.out.println("[launcher] registry " + registry + ": " + count + " " + launcher.modId() + " entries"));
+		launcher.clientRegistrations().forEach((kind, names) -> System.out.println("[launcher] client " + kind + " (" + names.size() + "): " + String.join(", ", names)));
 		if (!launcher.missingEntrypoints().isEmpty()) {
 			System.out.println("[launcher] entrypoint classes not built yet: " + String.join(", ", launcher.missingEntrypoints()));
 		}

@@ -57,7 +57,6 @@ import net.ixratec.shadowdragon.event.WorldEvent;
 import net.ixratec.shadowdragon.fluid.ModFluids;
 import net.ixratec.shadowdragon.item.ModItemGroups;
 import net.ixratec.shadowdragon.item.ModItems;
-import net.ixratec.shadowdragon.network.ClientNetwork;
 import net.ixratec.shadowdragon.network.ModPayloads;
 import net.ixratec.shadowdragon.network.ServerNetwork;
 import net.ixratec.shadowdragon.particle.ModParticles;
@@ -136,7 +135,6 @@ public class ShadowDragon implements ModInitializer {
 
 		ModPayloads.registerServerPayloads();
 		ServerNetwork.registerServerNetwork();
-		ClientNetwork.registerClientNetwork();
 		GeckoLibConstants.init();
 		// Runs last, so the types placed in ANIMALS are built from fully initialized statics.
 		initArrays();

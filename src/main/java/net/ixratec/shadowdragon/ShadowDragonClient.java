@@ -4,10 +4,12 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.class_11515;
 import net.minecraft.class_1299;
 import net.minecraft.class_2960;
+import net.minecraft.class_3883;
 import net.minecraft.class_3929;
 import net.minecraft.class_5321;
 import net.minecraft.class_5616;
@@ -20,9 +22,13 @@ import net.ixratec.shadowdragon.block.entity.renderer.QiRefineBlockEntityRendere
 import net.ixratec.shadowdragon.block.entity.renderer.ShadowBlockEntityRenderer;
 import net.ixratec.shadowdragon.block.entity.renderer.SummonBlockRenderer;
 import net.ixratec.shadowdragon.block.entity.renderer.TokenExtractorBlockEntityRenderer;
+import net.ixratec.shadowdragon.entity.client.renderer.LivingEntityFeatureRender;
+import net.ixratec.shadowdragon.entity.client.renderer.PlayerEntityFeatureRenderer;
+import net.ixratec.shadowdragon.entity.client.renderer.PlayerHeldItemRenderer;
 import net.ixratec.shadowdragon.event.KeyInputHandler;
 import net.ixratec.shadowdragon.render.WorldRenderEvent;
 import net.ixratec.shadowdragon.fluid.ModFluids;
+import net.ixratec.shadowdragon.network.ClientNetwork;
 import net.ixratec.shadowdragon.screen.FusionScreen;
 import net.ixratec.shadowdragon.screen.ModScreenHandlers;
 import net.ixratec.shadowdragon.screen.QiRefineScreen;
@@ -60,6 +66,7 @@ public class ShadowDragonClient implements ClientModInitializer {
 		// added earlier.
 		HudElementRegistry.addFirst(ShadowDragon.of("time"), GameTimeHud::render);
 		HudElementRegistry.addFirst(ShadowDragon.of("status"), LivingEntityStateHud::render);
+		LivingEntityStateHud.registerWorldTickCounter();
 		// These blocks all share the class_11515.field_60925 render layer; a block added here also
 		// needs its model to fit that layer.
 		BlockRenderLayerMap.putBlock(ModBlocks.INCENSE_BURNER_BLOCK, class_11515.field_60925);
@@ -95,8 +102,19 @@ public class ShadowDragonClient implements ClientModInitializer {
 		BlockRenderLayerMap.putBlock(ModBlocks.TRANSPARENT_BLOCK, class_11515.field_60926);
 
 		ModRegistry.registerEntityRenderers();
+		// Draw the mask and sword render states that LivingEntityRendererMixin fills: players get
+		// their own mask placement and the sword drawer, every other living entity the head mask.
+		LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
+			if (entityType == class_1299.field_6097) {
+				registrationHelper.register(new PlayerEntityFeatureRenderer<>((class_3883) entityRenderer));
+				registrationHelper.register(new PlayerHeldItemRenderer<>((class_3883) entityRenderer));
+			} else {
+				registrationHelper.register(new LivingEntityFeatureRender<>((class_3883) entityRenderer));
+			}
+		});
 
 		ItemToolTipHelper.registerItemToolTipHelper();
+		ClientNetwork.registerClientNetwork();
 	}
 
 	/**

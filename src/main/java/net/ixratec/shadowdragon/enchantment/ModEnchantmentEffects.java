@@ -11,6 +11,7 @@ import net.ixratec.shadowdragon.enchantment.custom.MingProtectionEnchantment;
 import net.ixratec.shadowdragon.enchantment.custom.PullBackEnchantment;
 import net.ixratec.shadowdragon.enchantment.custom.QiAttackEnchantment;
 import net.ixratec.shadowdragon.enchantment.custom.QiBreakEnchantment;
+import net.ixratec.shadowdragon.enchantment.custom.QiFieldEnchantment;
 import net.ixratec.shadowdragon.enchantment.custom.QiProtectionEnchantment;
 import net.ixratec.shadowdragon.enchantment.custom.XpBoostEnchantment;
 
@@ -30,6 +31,7 @@ public class ModEnchantmentEffects {
     public static final MapCodec<? extends class_9721> QI_PROTECTION_ENCHANTMENT = registerEntityEffect("qi_protection_enchantment", QiProtectionEnchantment.CODEC);
     public static final MapCodec<? extends class_9721> PULL_BACK_ENCHANTMENT = registerEntityEffect("pull_back_enchantment", PullBackEnchantment.CODEC);
     public static final MapCodec<? extends class_9721> QI_BREAK_ENCHANTMENT = registerEntityEffect("qi_break_enchantment", QiBreakEnchantment.CODEC);
+    public static final MapCodec<? extends class_9721> QI_FIELD_ENCHANTMENT = registerEntityEffect("qi_field_enchantment", QiFieldEnchantment.CODEC);
 
     private static MapCodec<? extends class_9721> registerEntityEffect(String name, MapCodec<? extends class_9721> codec) {
         return class_2378.method_10230(class_7923.field_51834, ShadowDragon.of(name), codec);

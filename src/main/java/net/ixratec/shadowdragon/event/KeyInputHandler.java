@@ -2,6 +2,7 @@ package net.ixratec.shadowdragon.event;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
@@ -50,6 +51,7 @@ public class KeyInputHandler {
 
 		// While the sheep camera is out, the player's own movement input is frozen.
 		ClientTickEvents.START_CLIENT_TICK.register(SheepCam::preTick);
+		ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> SheepCam.onDisconnect());
 		ClientTickEvents.END_CLIENT_TICK.register(KeyInputHandler::onKeyTick);
 	}
 

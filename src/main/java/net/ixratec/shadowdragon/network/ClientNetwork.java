@@ -21,6 +21,7 @@ import net.ixratec.shadowdragon.network.payload.QiEarthenJarPayload;
 import net.ixratec.shadowdragon.network.payload.QiManagerPayload;
 import net.ixratec.shadowdragon.network.payload.TalismanPocketData;
 import net.ixratec.shadowdragon.network.payload.TokenData;
+import net.ixratec.shadowdragon.screen.InitGiftScreen;
 import net.ixratec.shadowdragon.screen.QiObserveScreen;
 import net.ixratec.shadowdragon.screen.TalismanChooserScreen;
 import net.ixratec.shadowdragon.util.GameTimeHud;
@@ -53,6 +54,11 @@ public class ClientNetwork {
         ClientPlayNetworking.registerGlobalReceiver(InitGiftData.GiftPayload.ID, (payload, context) -> {
             ShadowDragon.isGifted = payload.data().gifted;
             ShadowDragon.giftIndex = payload.data().giftIndex;
+            // Not gifted yet (sent on join): offer the gift choice.
+            if (!payload.data().gifted) {
+                class_310 client = class_310.method_1551();
+                client.execute(() -> client.method_1507(new InitGiftScreen(class_2561.method_43470("Init Gift Screen"))));
+            }
         });
     }
 
@@ -191,6 +197,16 @@ public class ClientNetwork {
 
                 // 月相
                 ShadowDragonConfig.moonPhase = phase;
+            });
+        });
+
+        // The hand chain's gravity stone relay (moon_stone_power) carries the same moon state.
+        ClientPlayNetworking.registerGlobalReceiver(MoonEventData.MoonStonePayload.ID, (payload, context) -> {
+            MoonEventData data = payload.data();
+            class_310 client = class_310.method_1551();
+            client.execute(() -> {
+                ShadowDragonConfig.crimsonMoonPresent = data.moonPresent;
+                ShadowDragonConfig.moonPhase = data.moonPhase;
             });
         });
     }

@@ -1,5 +1,6 @@
 package net.ixratec.shadowdragon.network;
 
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1792;
@@ -98,6 +99,12 @@ public class ServerNetwork {
     }
 
     private static void registerDataSynchronizeReceiver() {
+        // On join the client gets the moon and token state and whether the gift was taken.
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
+            class_3222 player = handler.field_14140;
+            ServerPlayNetworking.send(player, new ModSyncData.ModSyncDataPayload(ModSyncData.collectData()));
+            ServerPlayNetworking.send(player, new InitGiftData.GiftPayload(new InitGiftData(0, ((IEntityDataSaver)player).isGifted())));
+        });
     }
 
     private static void registerTokenBlockReceiver() {

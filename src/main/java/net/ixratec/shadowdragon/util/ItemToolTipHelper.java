@@ -6,12 +6,13 @@ import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.minecraft.class_124;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
-import net.minecraft.class_1890;
 import net.minecraft.class_2561;
 import net.minecraft.class_6880;
+import net.minecraft.class_9304;
+import net.minecraft.class_9334;
 import net.ixratec.shadowdragon.block.ModBlocks;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
-import net.ixratec.shadowdragon.enchantment.ModEnchantmentEffects;
+import net.ixratec.shadowdragon.enchantment.ModEnchantments;
 import net.ixratec.shadowdragon.fluid.ModFluids;
 import net.ixratec.shadowdragon.item.ModItems;
 
@@ -359,35 +360,32 @@ public class ItemToolTipHelper {
             // This is the only vanilla item matched here. Mod enchantment hints are added only for
             // stacks of this item, never for other enchanted items.
             if (stack.method_31574(class_1802.field_8598)) {
-                // The set holds the enchantments reported for this stack by the enchantment helper
-                // call. An empty set adds no lines.
-                Set<class_6880<class_1887>> enchantmentSet = class_1890.method_57532(stack).method_57534();
+                // The set holds the enchantments the book stores. An empty set adds no lines.
+                Set<class_6880<class_1887>> enchantmentSet = stack.method_58695(class_9334.field_49643, class_9304.field_49385).method_57534();
                 if (!enchantmentSet.isEmpty()) {
                     // Hint lines follow the set's iteration order, so their order among several
                     // enchantments is not fixed by this code.
                     enchantmentSet.forEach(enchantmentEntry -> {
-                        // Entries are compared by reference (==), not equals(). A hint shows only
-                        // when the stack's entry is the same object as the one held in
-                        // ModEnchantmentEffects.
-                        if(enchantmentEntry == ModEnchantmentEffects.QI_ATTACK_ENCHANTMENT) {
+                        // Entries are matched by their registry key in ModEnchantments.
+                        if(enchantmentEntry.method_40225(ModEnchantments.QI_ATTACK_ENCHANTMENT)) {
                             lines.add(class_2561.method_43471("tooltip.enchantment.qi_attack").method_27692(class_124.field_1054));
                         }
 
-                        if(enchantmentEntry == ModEnchantmentEffects.XP_BOOST_ENCHANTMENT) {
+                        if(enchantmentEntry.method_40225(ModEnchantments.XP_BOOST_ENCHANTMENT)) {
                             lines.add(class_2561.method_43471("tooltip.enchantment.xp_boost").method_27692(class_124.field_1054));
                         }
 
-                        if(enchantmentEntry == ModEnchantmentEffects.ATTACK_REWARD_ENCHANTMENT) {
+                        if(enchantmentEntry.method_40225(ModEnchantments.ATTACK_REWARD_ENCHANTMENT)) {
                             lines.add(class_2561.method_43471("tooltip.enchantment.attack_reward").method_27692(class_124.field_1054));
                         }
 
-                        if(enchantmentEntry == ModEnchantmentEffects.QI_PROTECTION_ENCHANTMENT) {
+                        if(enchantmentEntry.method_40225(ModEnchantments.QI_PROTECTION_ENCHANTMENT)) {
                             // The key name differs from the constant's name, so a rename of either
                             // one must keep them paired.
                             lines.add(class_2561.method_43471("tooltip.enchantment.yin_yang").method_27692(class_124.field_1054));
                         }
 
-                        if(enchantmentEntry == ModEnchantmentEffects.PULL_BACK_ENCHANTMENT) {
+                        if(enchantmentEntry.method_40225(ModEnchantments.PULL_BACK_ENCHANTMENT)) {
                             lines.add(class_2561.method_43471("tooltip.enchantment.pull_back").method_27692(class_124.field_1054));
                         }
                     });
@@ -460,7 +458,7 @@ public class ItemToolTipHelper {
                 lines.add(class_2561.method_43471("tooltip.item.tally").method_27692(class_124.field_1054));
             }
 
-            if(stack.method_31574(ModItems.TALLY)) {
+            if(stack.method_31574(ModItems.GOLD_GLOEM_SPAWNER)) {
                 lines.add(class_2561.method_43471("tooltip.item.gold_gloem_spawner").method_27692(class_124.field_1054));
             }
 

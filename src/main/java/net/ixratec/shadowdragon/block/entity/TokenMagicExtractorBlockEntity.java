@@ -50,6 +50,8 @@ public class TokenMagicExtractorBlockEntity extends class_2586 {
             return;
         }
         if (hasToken()) {
+            // Re-adds a block loaded from a save; the set only holds blocks added since start.
+            TokenMagicExtractorBlock.addTokenBlock(this);
             magicStrength -= 1;
             // Box radius goes from 72 down to 0 in direct proportion to strength, e.g. 3000 of
             // 6000 gives 36.
@@ -117,6 +119,7 @@ public class TokenMagicExtractorBlockEntity extends class_2586 {
         // Missing strength reads as 0, while a missing type reads as FIRE, so a load with no data
         // counts as holding a token at zero strength.
         this.magicStrength = readView.method_71422("magicStrength", 0.0D);
+        this.shouldRender = readView.method_71433("shouldRender", false);
         // valueOf throws if the stored name is not a TokenType constant.
         this.tokenType = TokenType.valueOf(readView.method_71428("tokenType", "FIRE"));
         class_1262.method_5429(readView, TOKEN);

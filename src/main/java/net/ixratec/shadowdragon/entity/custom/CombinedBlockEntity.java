@@ -3,6 +3,7 @@ package net.ixratec.shadowdragon.entity.custom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.UUID;
 
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -301,9 +302,8 @@ public class CombinedBlockEntity extends class_1588 {
             // The stored gift is stacked as a one-slot inventory so the shared inventory codec can
             // read and write it.
             this.GIFT = list.getFirst();
-            // When no owner was saved, the default is this entity's own id, so the lookup can come
-            // back with itself. The id is a runtime network id rather than a persistent one.
-            this.owner = (class_1309) this.method_37908().method_8469(view.method_71424("owner", this.method_5628()));
+            // The owner is saved by UUID and found again among the world's players.
+            this.owner = view.method_71441("owner").map(uuid -> this.method_37908().method_18470(UUID.fromString(uuid))).orElse(null);
         }
 
     }
@@ -324,7 +324,7 @@ public class CombinedBlockEntity extends class_1588 {
         list.set(0, this.GIFT);
         class_1262.method_5426(view, list);
         if(this.owner != null) {
-            view.method_71465("owner", this.owner.method_5628());
+            view.method_71469("owner", this.owner.method_5667().toString());
         }
     }
 

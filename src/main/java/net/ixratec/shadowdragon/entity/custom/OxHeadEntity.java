@@ -187,6 +187,7 @@ public class OxHeadEntity extends class_1588 {
         // The active goal at priority 0 outranks everything below it; the revenge goal sits in the
         // separate target selector.
         this.field_6201.method_6277(0,new OxHeadActiveGoal(this));
+        this.field_6201.method_6277(1,new HealSelfGoal(this));
         this.field_6201.method_6277(2,new ForbidFlyGoal(this));
         this.field_6201.method_6277(2, new class_1400<>(this,class_1657.class,false));
         this.field_6201.method_6277(3, new class_1400<>(this, class_1439.class,false));

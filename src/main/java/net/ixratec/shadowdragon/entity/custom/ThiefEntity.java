@@ -487,7 +487,7 @@ public class ThiefEntity extends class_1429 implements GeoEntity, GeoAnimatable 
                 // the first match.
                 List<? extends class_1542> itemEntities = serverWorld.method_18198(class_1299.field_6052, (itm) -> itm.method_6983().method_31574(stack.method_7909()));
                 for (class_1542 item : itemEntities) {
-                    if ("toremove".equals(item.method_6983().method_7964().getString())) {
+                    if ("toremove".equals(item.method_6983().method_58694(ModComponentTypes.SPECIAL_NAME))) {
                         item.method_5650(class_1297.class_5529.field_26999);
                         break;
                     }

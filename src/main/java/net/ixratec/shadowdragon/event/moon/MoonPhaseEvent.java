@@ -437,7 +437,7 @@ public class MoonPhaseEvent {
                     tornado = (TornadoEntity) playerWithQi.get(player);
                     // Releasing the tornado 50 ticks before it expires lets the next one roll
                     // while this one is still visible.
-                    if (tornado.getAge() >= tornado.getMaxAge() - 50) {
+                    if (tornado.getAge() <= 50) {
                         playerWithQi.put(player, null);
                     }
                 }
@@ -446,7 +446,7 @@ public class MoonPhaseEvent {
                     for (Object o : qiSet) {
                         if (o instanceof TornadoEntity) {
                             tornado = (TornadoEntity) o;
-                            if (tornado.getAge() >= tornado.getMaxAge() - 50) {
+                            if (tornado.getAge() <= 50) {
                                 toRemove.add(tornado);
                             }
                         }

@@ -174,6 +174,7 @@ public class HandChainItem extends class_1792 {
                     MoonEventData data = new MoonEventData();
                     data.moonPresent = ShadowDragonConfig.crimsonMoonPresent;
                     data.moonPhase = ShadowDragonConfig.moonPhase;
+                    data.type = 1;
                     data.isStonePower = true;
                     data.shouldInformOthers = true;
                     ClientPlayNetworking.send(new MoonEventData.MoonStonePayload(data));

@@ -218,6 +218,7 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
         if (qiManager != null){
             view.method_71465("qi_amount", qiManager.getQiAmount());
         }
+        view.method_71472("hasGifted", hasGifted);
         if (basePos != null){
             view.method_71468("basePos", class_243.field_38277, basePos);
         }
@@ -239,6 +240,7 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
         );
         // A save without a qi entry starts the player with 15 qi.
         qiManager.setQiAmount(view.method_71424("qi_amount", 15));
+        hasGifted = view.method_71433("hasGifted", false);
         Optional<class_243> pos = view.method_71426("basePos", class_243.field_38277);
         pos.ifPresent(
                 po -> basePos = po

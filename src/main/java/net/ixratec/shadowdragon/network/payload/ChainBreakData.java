@@ -53,8 +53,9 @@ public class ChainBreakData {
         public ChainBreakData decode(ByteBuf byteBuf) {
             ChainBreakData data = new ChainBreakData();
             // A type other than 0, 1 or 2 reads nothing more and returns an object holding only
-            // default values.
+            // that type and default values.
             int type = byteBuf.readInt();
+            data.packetType = type;
             if(type == 0){
                 data.pos = class_2540.method_62785(byteBuf);
                 class_2350 dir = class_2540.method_56893(byteBuf, class_2350.field_48450);

@@ -66,9 +66,8 @@ public class TalismanPocketData {
             var pocketData = new TalismanPocketData();
             pocketData.isEmpty = byteBuf.readBoolean();
             pocketData.isOpening = byteBuf.readBoolean();
-            // Held in a local and not copied into shouldReadMap, so a decoded instance always has
-            // shouldReadMap false even when its map was filled.
             var should = byteBuf.readBoolean();
+            pocketData.shouldReadMap = should;
             pocketData.index = byteBuf.readInt();
             // type may be null on the wire; decode keeps that null rather than substituting a
             // value.

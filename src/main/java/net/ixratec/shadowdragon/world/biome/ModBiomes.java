@@ -37,10 +37,13 @@ public class ModBiomes {
             class_7924.field_41236, ShadowDragon.of("radial_land"));
 
     /**
-     * Left empty, so none of the builders below runs from here. Any biome that is still built
-     * elsewhere needs its key registered in the same place.
+     * Registers each biome under its key with the builder below.
      */
     public static void bootstrap(class_7891<class_1959> context) {
+        context.method_46838(RADIAL_BIOME, radialBiome(context));
+        context.method_46838(ROTTEN_LAND_BIOME, rottenLandBiome(context));
+        context.method_46838(TEST_BIOME, testBiome(context));
+        context.method_46838(DEATH_WASTES_BIOME, deathWastesBiome(context));
     }
 
     private static class_1959 radialBiome(class_7891<class_1959> context) {

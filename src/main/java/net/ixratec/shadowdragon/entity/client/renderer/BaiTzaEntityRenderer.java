@@ -91,5 +91,6 @@ public class BaiTzaEntityRenderer extends class_927<BaiTzaEntity, BaitzaRenderSt
         baitzaRenderState.idleAnimation.method_61401(baiTzaEntity.idleAnimation);
         baitzaRenderState.walkAnimation.method_61401(baiTzaEntity.walkAnimation);
         baitzaRenderState.shootAnimation.method_61401(baiTzaEntity.shootAnimation);
+        baitzaRenderState.shootAnimation1.method_61401(baiTzaEntity.shootAnimation1);
     }
 }

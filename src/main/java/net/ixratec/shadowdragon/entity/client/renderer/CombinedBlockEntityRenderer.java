@@ -40,6 +40,12 @@ public class CombinedBlockEntityRenderer extends class_927<CombinedBlockEntity, 
         return new CombinedBlockRenderState();
     }
 
+    @Override
+    public void method_62355(CombinedBlockEntity entity, CombinedBlockRenderState state, float f) {
+        super.method_62355(entity, state, f);
+        state.walkAnimationState.method_61401(entity.walkAnimationState);
+    }
+
     /**
      * 获取实体的纹理资源
      *

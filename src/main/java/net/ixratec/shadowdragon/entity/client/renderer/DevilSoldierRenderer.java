@@ -11,7 +11,6 @@ import net.minecraft.class_156;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.ixratec.shadowdragon.ShadowDragon;
-import net.ixratec.shadowdragon.entity.client.util.DemonQiVariant;
 import net.ixratec.shadowdragon.entity.client.util.DevilSoldierVariant;
 import net.ixratec.shadowdragon.entity.custom.DevilSoldierEntity;
 
@@ -60,10 +59,7 @@ public class DevilSoldierRenderer<R extends class_10042 & GeoRenderState> extend
         // This reads the value stored in method_62354 by rebuilding a ticket with the same name
         // and type.
         Integer variant = renderState.getGeckolibData(DataTicket.create("variant", Integer.class));
-        // The number is turned into an enum with DemonQiVariant.byId, but the map is keyed by
-        // DevilSoldierVariant, so get can return null, and the line below then falls back to
-        // DEFAULT.
-        class_2960 identifier = TEXTURE_BY_VARIANT.get(DemonQiVariant.byId(variant));
+        class_2960 identifier = TEXTURE_BY_VARIANT.get(DevilSoldierVariant.byId(variant));
         return identifier == null ? DEFAULT : identifier;
     }
 }

@@ -31,6 +31,12 @@ public class ExplosiveBlazeRenderer extends class_927<ExplosiveBlazeEntity, Expl
     }
 
     @Override
+    public void method_62355(ExplosiveBlazeEntity entity, ExplosiveBlazeRenderState state, float f) {
+        super.method_62355(entity, state, f);
+        state.variant = entity.getVariant();
+    }
+
+    @Override
     public void method_4054(ExplosiveBlazeRenderState state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
         // This scale is applied with no push or pop, so it stays on the stack after the call.
         float scale = 1.5f;

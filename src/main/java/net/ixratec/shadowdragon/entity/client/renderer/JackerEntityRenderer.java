@@ -44,4 +44,13 @@ public class JackerEntityRenderer extends class_927<JackerEntity, JackerRenderSt
     public JackerRenderState method_55269() {
         return new JackerRenderState();
     }
+
+    @Override
+    public void method_62355(JackerEntity entity, JackerRenderState state, float f) {
+        super.method_62355(entity, state, f);
+        state.variant = entity.getVariant();
+        state.walkAnimationState.method_61401(entity.walkAnimationState);
+        state.rangeAttackAnimationState.method_61401(entity.rangeAttackAnimationState);
+        state.attackAnimationState.method_61401(entity.attackAnimationState);
+    }
 }

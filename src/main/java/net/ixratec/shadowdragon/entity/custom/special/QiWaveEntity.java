@@ -42,8 +42,7 @@ public class QiWaveEntity extends class_1682 {
 
     private static final class_2940<Integer> QI_TYPE = class_2945.method_12791(QiWaveEntity.class, class_2943.field_13327);
     private static final class_2940<class_1799> SWORD = class_2945.method_12791(QiWaveEntity.class, class_2943.field_13322);
-    // This list is what gets saved and loaded. The tracked SWORD value is set only by the
-    // four-argument constructor, and method_5749 fills only this list.
+    // This list is what gets saved and loaded; method_5749 copies it back into the tracked SWORD.
     private class_2371<class_1799> SWORD_ITEM = class_2371.method_10213(1, class_1799.field_8037);
 
     public QiWaveEntity(class_1299<? extends class_1682> entityType, class_1937 world) {
@@ -183,6 +182,7 @@ public class QiWaveEntity extends class_1682 {
         super.method_5749(view);
         this.setQiType(view.method_71424("type", 0));
         class_1262.method_5429(view, SWORD_ITEM);
+        this.field_6011.method_12778(SWORD, SWORD_ITEM.get(0));
     }
 
     @Override

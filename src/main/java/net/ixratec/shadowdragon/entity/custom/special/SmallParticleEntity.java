@@ -4,6 +4,8 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1682;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -24,8 +26,7 @@ import net.ixratec.shadowdragon.util.ModParticleHandler;
 @SuppressWarnings({"DataFlowIssue", "EqualsBetweenInconvertibleTypes"})
 public class SmallParticleEntity extends class_1682 {
 
-    // Only the three-argument constructor sets this field. The tracked FIRE_TYPE value is never
-    // read back into it, so every other path leaves it at 0.
+    // Set by the three-argument constructor and saved/loaded under "fireType" with FIRE_TYPE.
     private int fireType;
     private class_243 startPos;
 
@@ -60,6 +61,19 @@ public class SmallParticleEntity extends class_1682 {
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
         builder.method_56912(FIRE_TYPE, 0);
+    }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        this.fireType = view.method_71424("fireType", 0);
+        this.field_6011.method_12778(FIRE_TYPE, this.fireType);
+    }
+
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71465("fireType", this.fireType);
     }
 
     @Override

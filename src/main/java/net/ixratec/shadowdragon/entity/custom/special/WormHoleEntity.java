@@ -36,8 +36,8 @@ public class WormHoleEntity extends class_1297 {
     private static final class_2940<Integer> TYPE;
     private int type;
     /**
-     * This plain field decides the tick at which the entity is removed. The tracked MAX_AGE is
-     * only used by getMaxAge.
+     * Saved value; the tracked MAX_AGE (getMaxAge), which clients also see, decides the tick at
+     * which the entity is removed.
      */
     private int maxAge;
     //类型：1和2是生物生成。3破坏。4传送
@@ -49,8 +49,7 @@ public class WormHoleEntity extends class_1297 {
     private ArrayList<class_1299<?>> stable;
 
     /**
-     * This constructor leaves maxAge at 0, so unless a saved value is loaded, the entity is
-     * removed on its first tick.
+     * This constructor leaves MAX_AGE at its default of 100 unless a saved value is loaded.
      */
     public WormHoleEntity(class_1299<?> type, class_1937 world) {
         super(type, world);
@@ -169,8 +168,8 @@ public class WormHoleEntity extends class_1297 {
                 ModParticleHandler.spawnSphereParticleOne(class_2398.field_11214, serverWorld, this.method_19538(), 1, 30, 10);
             }
         }
-        // This check runs on both sides because it uses the plain maxAge field.
-        if (this.field_6012 >= this.maxAge) {
+        // This check runs on both sides; MAX_AGE is tracked, so both see the same limit.
+        if (this.field_6012 >= this.getMaxAge()) {
             this.method_31472();
         }
         super.method_5773();
@@ -227,6 +226,7 @@ public class WormHoleEntity extends class_1297 {
         int max = view.method_71424("maxAge", 200);
         if (max != 0) {
             this.maxAge = max;
+            this.field_6011.method_12778(MAX_AGE, max);
         }
         int age = view.method_71424("age", 0);
         if (age != 0) {

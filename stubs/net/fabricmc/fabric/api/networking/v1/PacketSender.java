@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's PacketSender: sends payloads to one connection.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.minecraft.class_8710;
+
+public interface PacketSender {
+	void sendPacket(class_8710 payload);
+}
