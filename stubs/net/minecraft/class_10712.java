@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's a class not in the 1.21.3 names (class_10712): plain, members the mod uses.
+// Stand-in for Minecraft's TooltipDisplayComponent (class_10712): plain, members the mod uses.
 package net.minecraft;
 
 public class class_10712 {

@@ -24,9 +24,8 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	private boolean sneaking;
 	private boolean sprinting;
 	private int fireTicks;
-	private class_4050 pose = class_4050.field_18076;
 	private final java.util.Set<String> commandTags = new java.util.HashSet<>();
-	public class_2940<class_4050> field_18064; // POSE
+	protected static final class_2940<class_4050> field_18064 = class_2945.method_12791(class_1297.class, class_2943.field_18238); // POSE (tracked)
 	public boolean field_27857; // inPowderSnow
 	public boolean field_5960; // noClip
 	public final class_5819 field_5974 = class_5819.method_43047(); // random
@@ -36,7 +35,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public int field_6012; // age
 	public double field_6017; // fallDistance
 	public boolean field_6037; // velocityModified
-	public class_1297(class_1299<?> p0, class_1937 p1) { this.type = p0; this.world = p1; this.uuid = java.util.UUID.randomUUID(); class_2945.class_9222 b = new class_2945.class_9222(this); this.method_5693(b); this.field_6011 = b.method_56911(); this.method_5814(0.0, 0.0, 0.0); }
+	public class_1297(class_1299<?> p0, class_1937 p1) { this.type = p0; this.world = p1; this.uuid = java.util.UUID.randomUUID(); class_2945.class_9222 b = new class_2945.class_9222(this); b.method_56912(field_18064, class_4050.field_18076); this.method_5693(b); this.field_6011 = b.method_56911(); this.method_5814(0.0, 0.0, 0.0); }
 	protected void method_5693(class_2945.class_9222 p0) { } // initDataTracker
 	protected void method_5749(class_11368 p0) { } // readCustomData
 	protected void method_5652(class_11372 p0) { } // writeCustomData
@@ -107,13 +106,13 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public class_238 method_33332() { return this.method_65341(this.pos); } // calculateBoundingBox
 	protected class_238 method_65341(class_243 p0) { float w = this.method_17681() / 2.0F, h = this.method_17682(); return new class_238(p0.field_1352 - w, p0.field_1351, p0.field_1350 - w, p0.field_1352 + w, p0.field_1351 + h, p0.field_1350 + w); } // calculateDefaultBoundingBox
 	public class_4048 method_18377(class_4050 p0) { return this.type == null ? class_4048.method_18385(0.6F, 1.8F) : this.type.method_18386(); } // getDimensions
-	public float method_17681() { return this.method_18377(this.pose).comp_2185(); } // getWidth
-	public float method_17682() { return this.method_18377(this.pose).comp_2186(); } // getHeight
+	public float method_17681() { return this.method_18377(this.method_18376()).comp_2185(); } // getWidth
+	public float method_17682() { return this.method_18377(this.method_18376()).comp_2186(); } // getHeight
 	public float method_18381(class_4050 p0) { return this.method_18377(p0).comp_2187(); } // getEyeHeight
-	public float method_5751() { return this.method_18381(this.pose); } // getStandingEyeHeight
+	public float method_5751() { return this.method_18381(this.method_18376()); } // getStandingEyeHeight
 	public void method_18382() { this.method_5857(this.method_33332()); } // calculateDimensions
-	public class_4050 method_18376() { return this.pose; } // getPose
-	public void method_18380(class_4050 p0) { this.pose = p0; } // setPose
+	public class_4050 method_18376() { return this.field_6011 == null ? class_4050.field_18076 : this.field_6011.method_12789(field_18064); } // getPose (tracked; STANDING while the tracker is being built)
+	public void method_18380(class_4050 p0) { this.field_6011.method_12778(field_18064, p0); } // setPose
 	public void method_5650(class_1297.class_5529 p0) { if (this.removalReason == null) this.removalReason = p0; } // remove
 	public void method_31472() { this.method_5650(class_1297.class_5529.field_26999); } // discard
 	public void method_5768(class_3218 p0) { this.method_5650(class_1297.class_5529.field_26998); } // kill

@@ -52,17 +52,17 @@ public abstract class class_1309 extends class_1297 {
 	public class_1282 method_6081() { return this.lastDamageSource; } // getRecentDamageSource
 	public class_1309 method_6124() { return this.attacker; } // getPrimeAdversary (stand-in: the attacker)
 	public boolean method_6092(class_1293 p0) { return this.method_37222(p0, null); } // addStatusEffect
-	public boolean method_37222(class_1293 p0, class_1297 p1) { if (!this.method_6049(p0)) return false; class_1293 old = this.activeStatusEffects.get(p0.method_5579()); if (old == null) { this.activeStatusEffects.put(p0.method_5579(), p0); return true; } return old.method_5590(p0); } // addStatusEffect
+	public boolean method_37222(class_1293 p0, class_1297 p1) { if (!this.method_6049(p0)) return false; class_1293 old = this.activeStatusEffects.get(p0.method_5579()); boolean b = old == null ? this.activeStatusEffects.put(p0.method_5579(), p0) == null : old.method_5590(p0); p0.method_5579().comp_349().method_52520(this, p0.method_5578()); return b; } // addStatusEffect (the effect's onApplied runs on every add, as in the game)
 	public void method_37082(class_1293 p0, class_1297 p1) { this.activeStatusEffects.put(p0.method_5579(), p0); } // setStatusEffect
 	public boolean method_6059(class_6880<class_1291> p0) { return this.activeStatusEffects.containsKey(p0); } // hasStatusEffect
 	public class_1293 method_6112(class_6880<class_1291> p0) { return this.activeStatusEffects.get(p0); } // getStatusEffect
-	public boolean method_6016(class_6880<class_1291> p0) { return this.activeStatusEffects.remove(p0) != null; } // removeStatusEffect
+	public boolean method_6016(class_6880<class_1291> p0) { class_1293 e = this.activeStatusEffects.remove(p0); if (e != null) p0.comp_349().method_5562(this.attributes); return e != null; } // removeStatusEffect (runs the effect's onRemoved)
 	public class_1293 method_6111(class_6880<class_1291> p0) { return this.activeStatusEffects.remove(p0); } // removeStatusEffectInternal
 	public java.util.Collection<class_1293> method_6026() { return this.activeStatusEffects.values(); } // getStatusEffects
 	public java.util.Map<class_6880<class_1291>, class_1293> method_6088() { return this.activeStatusEffects; } // getActiveStatusEffects
 	public boolean method_6012() { boolean b = !this.activeStatusEffects.isEmpty(); this.activeStatusEffects.clear(); return b; } // clearStatusEffects
 	public boolean method_6049(class_1293 p0) { return true; } // canHaveStatusEffect
-	protected void method_6050() { this.activeStatusEffects.values().removeIf(e -> !e.method_5585(this, () -> { })); } // tickStatusEffects
+	protected void method_6050() { for (class_1293 e : new java.util.ArrayList<>(this.activeStatusEffects.values())) if (this.activeStatusEffects.get(e.method_5579()) == e && !e.method_5585(this, () -> { })) { this.activeStatusEffects.remove(e.method_5579(), e); e.method_5579().comp_349().method_5562(this.attributes); } } // tickStatusEffects (each effect's per-tick action; an ended effect is removed and its onRemoved runs)
 	public class_1799 method_6118(class_1304 p0) { return this.equipment.getOrDefault(p0, class_1799.field_8037); } // getEquippedStack
 	public void method_5673(class_1304 p0, class_1799 p1) { this.equipment.put(p0, p1); } // equipStack
 	public class_1799 method_5998(class_1268 p0) { return this.method_6118(p0 == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); } // getStackInHand
@@ -100,7 +100,7 @@ public abstract class class_1309 extends class_1297 {
 	protected class_3414 method_6002() { return null; } // getDeathSound
 	public void method_16077(class_3218 p0, class_1282 p1, boolean p2) { } // dropLoot
 	public void method_18400() { } // wakeUp
-	public class_1799 method_18808(class_1799 p0) { return null; } // getProjectileType
+	public class_1799 method_18808(class_1799 p0) { return class_1799.field_8037; } // getProjectileType
 	public boolean method_26319(class_3610 p0) { return false; } // canWalkOnFluid
 	public boolean method_29920() { return false; } // shouldSwimInFluids
 	public long method_51851() { return 0; } // getLootTableSeed

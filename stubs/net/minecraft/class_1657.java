@@ -17,6 +17,7 @@ public class class_1657 extends class_1309 {
 	public void setGameProfile(com.mojang.authlib.GameProfile profile) { this.gameProfile = profile; }
 	public class_2561 method_5477() { return class_2561.method_43470(gameProfile.getName()); } // getName
 	public class_1661 method_31548() { return inventory; } // getInventory
+	@Override public void method_6007() { super.method_6007(); this.inventory.method_7381(); } // tickMovement: updates the inventory each tick as in Minecraft
 	public class_1656 method_31549() { return abilities; } // getAbilities
 	public boolean method_7337() { return abilities.field_7477; } // isCreative
 	public boolean method_68878() { return abilities.field_7477; } // isInCreativeMode
@@ -54,12 +55,13 @@ public class class_1657 extends class_1309 {
 	public boolean method_7270(class_1799 p0) { return inventory.method_7394(p0); } // giveItemStack
 	public float method_7292() { return 0; } // getLuck
 	public void method_7315(class_1799 p0, class_1268 p1) { } // useBook
-	public class_1542 method_7329(class_1799 p0, boolean p1, boolean p2) { return null; } // dropItem
+	public class_1542 method_7329(class_1799 p0, boolean p1, boolean p2) { return super.method_7329(p0, p1, p2); } // dropItem: the stack drops as an item entity in the world
 	public class_1702 method_7344() { return hungerManager; } // getHungerManager
 	public int method_7349() { return 0; } // getNextLevelExperience
 	public void method_7353(class_2561 p0, boolean p1) { receivedMessages.add(p0); } // sendMessage
 	public class_3908 openedScreenFactory; // the stand-in keeps the last factory opened
 	public java.util.OptionalInt method_17355(class_3908 factory) { this.openedScreenFactory = factory; return java.util.OptionalInt.empty(); } // openHandledScreen
 	public void method_7355() { } // sendAbilitiesUpdate
-	public class_1796 method_7357() { return null; } // getItemCooldownManager
+	private final class_1796 itemCooldownManager = new class_1796();
+	public class_1796 method_7357() { return itemCooldownManager; } // getItemCooldownManager
 }

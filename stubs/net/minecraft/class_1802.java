@@ -6,10 +6,14 @@ public class class_1802 {
 		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
 		return class_2378.method_39197(class_7923.field_41178, key, new class_1792(new class_1792.class_1793().method_63686(key)));
 	}
+	private static class_1792 registerBlockItem(String id, class_2248 block) {
+		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
+		return class_2378.method_39197(class_7923.field_41178, key, new class_1747(block, new class_1792.class_1793().method_63686(key)));
+	}
 	public static final class_1792 field_17515 = register("wither_rose"); // WITHER_ROSE
 	public static final class_1792 field_37530 = register("mangrove_button"); // MANGROVE_BUTTON
 	public static final class_1792 field_42696 = register("pink_petals"); // PINK_PETALS
-	public static final class_1792 field_8067 = register("soul_sand"); // SOUL_SAND
+	public static final class_1792 field_8067 = registerBlockItem("soul_sand", class_2246.field_10114); // SOUL_SAND (the block's item)
 	public static final class_1792 field_8162 = register("air"); // AIR
 	public static final class_1792 field_8178 = register("blue_ice"); // BLUE_ICE
 	public static final class_1792 field_8384 = register("magenta_carpet"); // MAGENTA_CARPET

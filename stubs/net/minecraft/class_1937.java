@@ -4,6 +4,8 @@ package net.minecraft;
 public class class_1937 implements class_1936 {
 	public boolean method_8608() { return this.field_9236; } // isClient
 	public void method_67392(class_3414 p0, class_3419 p1, float p2, float p3) { } // playSoundClient (no sound)
+	private static final class_5455 REGISTRY_MANAGER = new class_5455() { };
+	public class_5455 method_30349() { return REGISTRY_MANAGER; } // getRegistryManager (the static registries and the shared dynamic ones)
 	public int method_30273() { return (int) (this.method_8532() / 24000L % 8L + 8L) % 8; } // getMoonPhase
 	private final java.util.Map<java.lang.Long, class_2818> chunks = new java.util.HashMap<>();
 	public class_2818 method_8497(int x, int z) { class_1923 pos = new class_1923(x, z); return chunks.computeIfAbsent(pos.method_8324(), k -> new class_2818(this, pos)); } // getChunk (chunks are made on first use and kept)
@@ -20,6 +22,17 @@ public class class_1937 implements class_1936 {
 	public <T extends class_1297> java.util.List<T> method_18023(class_5575<class_1297, T> p0, class_238 p1, java.util.function.Predicate<? super T> p2) { java.util.List<T> l = new java.util.ArrayList<>(); for (class_1297 e : this.getEntityList()) { T t = p0.method_31796(e); if (t != null && e.method_5829().method_994(p1) && (p2 == null || p2.test(t))) l.add(t); } return l; } // getEntitiesByType
 	public java.util.List<? extends class_1657> method_18456() { java.util.List<class_1657> l = new java.util.ArrayList<>(); for (class_1297 e : this.getEntityList()) if (e instanceof class_1657 pl) l.add(pl); return l; } // getPlayers
 	public void tickEntities() { for (class_1297 e : new java.util.ArrayList<>(this.getEntityList())) if (!e.method_31481()) e.method_5773(); this.entities.removeIf(class_1297::method_31481); } // stand-in helper: ticks every entity once
+	/** Stand-in helper: ticks every block entity whose block gives a ticker for the state now at its position. */
+	@SuppressWarnings("unchecked")
+	public void tickBlockEntities() {
+		for (class_2586 be : new java.util.ArrayList<>(blockEntities.values())) {
+			class_2338 pos = be.method_11016();
+			class_2680 state = method_8320(pos);
+			if (be.method_11015() || blockEntities.get(pos) != be || !(state.method_26204() instanceof class_2343 provider)) continue;
+			class_5558<class_2586> ticker = (class_5558<class_2586>) provider.method_31645(this, state, (class_2591<class_2586>) be.method_11017());
+			if (ticker != null) ticker.tick(this, pos, state, be);
+		}
+	}
 	public static final com.mojang.serialization.Codec<class_5321<class_1937>> field_25178 = class_2960.field_25139.xmap(id -> class_5321.method_29179(class_7924.field_41223, id), class_5321::method_29177); // CODEC
 	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld")); // OVERWORLD
 	public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_nether")); // NETHER
@@ -68,7 +81,7 @@ public class class_1937 implements class_1936 {
 		return method_8652(pos, method_8316(pos).method_15759(), 3);
 	}
 	public boolean field_9236; // isClient
-	public boolean method_23886() { return false; } // isNight
+	public boolean method_23886() { return !this.method_8530(); } // isNight
 	private class_5321<class_1937> registryKey;
 	public void setRegistryKey(class_5321<class_1937> key) { this.registryKey = key; } // stand-in helper: MinecraftServer.addWorld sets it
 	public class_5321<class_1937> method_27983() { return registryKey; } // getRegistryKey
@@ -85,7 +98,13 @@ public class class_1937 implements class_1936 {
 	public void method_8509(int p0) { } // setLightningTicksLeft
 	public long method_8510() { return time; } // getTime
 	public void method_8517(int p0, class_2338 p1, int p2) { } // setBlockBreakingInfo
-	public boolean method_8530() { return false; } // isDay
+	public boolean method_8530() { // isDay: ambient darkness below 4 under a clear sky, from the time of day as Minecraft computes it
+		double d = this.timeOfDay / 24000.0 - 0.25;
+		d -= Math.floor(d);
+		double skyAngle = (d * 2.0 + (0.5 - Math.cos(d * Math.PI) / 2.0)) / 3.0;
+		double f = 0.5 + 2.0 * Math.max(-0.25, Math.min(0.25, Math.cos(skyAngle * Math.PI * 2.0)));
+		return (int) ((1.0 - f) * 11.0) < 4;
+	}
 	public long method_8532() { return timeOfDay; } // getTimeOfDay
 	public void method_8537(class_1297 p0, double p1, double p2, double p3, float p4, boolean p5, class_1937.class_7867 p6) { explosions.add(new ExplosionRecord(p0, p1, p2, p3, p4, p5, p6)); } // createExplosion
 	// ExplosionSourceType

@@ -21,7 +21,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public class_6880.class_6883<class_2248> method_40142() { return class_7923.field_41175.method_29113(this).flatMap(class_7923.field_41175::method_40264).orElse(null); } // getRegistryEntry
 	public static int method_9507(class_2680 p0) { return p0 == null ? 0 : field_10651.method_10206(p0); } // getRawIdFromState
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> p0) { } // appendProperties
-	public class_5250 method_9518() { return null; } // getName
+	public class_5250 method_9518() { class_2960 id = class_7923.field_41175.method_10221(this); return class_2561.method_43471(id == null ? "block.unregistered" : "block." + id.method_12836() + "." + id.method_12832()); } // getName (translatable block.<namespace>.<path>)
 	public static class_2680 method_9531(int p0) { return field_10651.method_10200(p0); } // getStateFromRawId
 	public static class_265 method_9541(double p0, double p1, double p2, double p3, double p4, double p5) { return class_259.method_1081(p0 / 16.0, p1 / 16.0, p2 / 16.0, p3 / 16.0, p4 / 16.0, p5 / 16.0); } // createCuboidShape
 	public static java.util.List<class_1799> method_9562(class_2680 p0, class_3218 p1, class_2338 p2, class_2586 p3) { return new java.util.ArrayList<>(); } // getDroppedStacks

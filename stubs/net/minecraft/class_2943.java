@@ -10,5 +10,6 @@ public class class_2943 {
 	public static final class_2941<class_2338> field_13324 = class_2941.method_56031(); // BLOCK_POS
 	public static final class_2941<String> field_13326 = class_2941.method_56031(); // STRING
 	public static final class_2941<Integer> field_13327 = class_2941.method_56031(); // INTEGER
+	public static final class_2941<class_4050> field_18238 = class_2941.method_56031(); // ENTITY_POSE
 	public static final class_2941<org.joml.Vector3f> field_42237 = class_2941.method_56031(); // VECTOR_3F
 }

@@ -12,7 +12,7 @@ public class class_310 {
 	private static final class_310 INSTANCE = new class_310();
 	private final class_1041 window = new class_1041();
 	private class_1297 cameraEntity;
-	public class_757 field_1773; // gameRenderer
+	public class_757 field_1773 = new class_757(); // gameRenderer
 	public void method_1504(class_1297 p0) { this.cameraEntity = p0; } // setCameraEntity
 	public void method_1507(class_437 p0) { // setScreen
 		if (this.field_1755 != null && this.field_1755 != p0) this.field_1755.method_25432();

@@ -15,7 +15,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 	private final class_1863 recipeManager = new class_1863();
 	public class_1863 method_64577() { return recipeManager; } // getRecipeManager
 	@Override public class_10286 method_8433() { return recipeManager; } // getRecipeManager
-	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.tickEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time and ticks this world's entities)
+	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, ticks this world's entities, then its block entities)
 	public class_3485 method_14183() { return null; } // getStructureTemplateManager
 	private final class_26 persistentStateManager = new class_26();
 	public class_26 method_17983() { return persistentStateManager; } // getPersistentStateManager

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's a class not in the 1.21.3 names (class_3469): plain, members the mod uses.
+// Stand-in for Minecraft's StatHandler (class_3469): plain, members the mod uses.
 package net.minecraft;
 
 public class class_3469 {

@@ -60,6 +60,9 @@ public abstract class class_4970 {
 	public static abstract class class_4971 extends class_2688<class_2248, class_2680> { // AbstractBlockState
 		protected class_4971(class_2248 block, java.util.Map<class_2769<?>, java.lang.Comparable<?>> values, com.mojang.serialization.MapCodec<class_2680> codec) { super(block, values, codec); }
 		protected abstract class_2680 method_26233(); // asBlockState
+		public class_1269 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) { return field_24739.method_55765(stack, method_26233(), world, hit.method_17777(), player, hand, hit); } // onUseWithItem
+		public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) { return field_24739.method_55766(method_26233(), world, hit.method_17777(), player, hit); } // onUse
+		public void method_26178(class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) { field_24739.method_9548(method_26233(), world, pos, entity, handler); } // onEntityCollision
 		public boolean method_26164(class_6862<class_2248> p0) { class_6880.class_6883<class_2248> e = field_24739.method_40142(); return e != null && e.method_40220(p0); } // isIn
 		public boolean method_26168(class_1922 p0, class_2338 p1, class_1297 p2) { return method_26212(p0, p1); } // hasSolidTopSurface
 		public long method_26190(class_2338 p0) { return 0; } // getRenderingSeed

@@ -31,7 +31,7 @@ public class class_5250 implements class_2561 {
 	public class_5250 method_27695(class_124... p0) { for (class_124 f : p0) method_27692(f); return this; } // formatted
 	public class_5250 method_27693(java.lang.String p0) { return method_10852(new class_5250(p0)); } // append
 	public class_5250 method_27694(java.util.function.UnaryOperator<class_2583> p0) { style = p0.apply(style); return this; } // styled
-	public java.lang.String toString() { return getString(); }
+	public java.lang.String toString() { return translationKey == null ? getString() : "translation{key='" + translationKey + "', args=" + java.util.Arrays.toString(args) + "}"; } // a translatable text prints as the real one does
 	public boolean equals(java.lang.Object o) { return o instanceof class_5250 t && content.equals(t.content) && java.util.Objects.equals(translationKey, t.translationKey) && java.util.Arrays.equals(args, t.args) && style.equals(t.style) && siblings.equals(t.siblings); }
 	public int hashCode() { return java.util.Objects.hash(content, translationKey, siblings); }
 }

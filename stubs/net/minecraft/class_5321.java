@@ -12,7 +12,7 @@ public final class class_5321<T> {
 	public static <T> class_5321<class_2378<T>> method_29180(class_2960 p0) { return new class_5321<>(ROOT, p0); } // ofRegistry
 	public boolean method_31163(class_5321<? extends class_2378<?>> p0) { return registry.equals(p0.value); } // isOf
 	public static <T> com.mojang.serialization.Codec<class_5321<T>> method_39154(class_5321<? extends class_2378<T>> p0) { return null; } // createCodec
-	public static <T> class_9139<io.netty.buffer.ByteBuf, class_5321<T>> method_56038(class_5321<? extends class_2378<T>> p0) { return null; } // createPacketCodec
+	public static <T> class_9139<io.netty.buffer.ByteBuf, class_5321<T>> method_56038(class_5321<? extends class_2378<T>> p0) { return class_9135.field_48554.method_56432(id -> method_29179(p0, class_2960.method_60654(id)), key -> key.value.toString()); } // createPacketCodec: the key's id as a string
 	@Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value); }
 	@Override public int hashCode() { return 31 * registry.hashCode() + value.hashCode(); }
 	@Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }

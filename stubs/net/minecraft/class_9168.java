@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's a class not in the 1.21.3 names (class_9168): plain, members the mod uses.
+// Stand-in for Minecraft's SpawnLocation (class_9168): plain, members the mod uses.
 package net.minecraft;
 
 public class class_9168 {

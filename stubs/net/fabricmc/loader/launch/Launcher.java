@@ -61,11 +61,23 @@ public final class Launcher {
 		return this.missing;
 	}
 
-	/** Runs the main, client and terrablender entrypoints, in that order. */
-	public void initialize() {
+	/** Whether the main entrypoints have run in this JVM (the registries can only be filled once). */
+	private static boolean mainInitialized;
+
+	/** Runs the main entrypoints, once per JVM. */
+	public void initializeMain() {
+		if (mainInitialized) {
+			return;
+		}
+		mainInitialized = true;
 		for (net.fabricmc.api.ModInitializer init : instances("main", net.fabricmc.api.ModInitializer.class)) {
 			init.onInitialize();
 		}
+	}
+
+	/** Runs the main, client and terrablender entrypoints, in that order. */
+	public void initialize() {
+		initializeMain();
 		for (net.fabricmc.api.ClientModInitializer init : instances("client", net.fabricmc.api.ClientModInitializer.class)) {
 			init.onInitializeClient();
 		}
@@ -125,6 +137,146 @@ public final class Launcher {
 		net.minecraft.class_3222 joined = this.player;
 		net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(joined.field_13987,
 				payload -> net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.send(joined, payload), this.server);
+		loadRecipes(overworld.method_64577());
+		loadEnchantments();
+		loadTags();
+	}
+
+	/**
+	 * As a server's data pack load does: every data/<ns>/tags/<kind>/<path>.json of the classpath binds the tag
+	 * <ns>:<path> to the listed entries of the registry named <kind> (item, block, entity_type, ...), "#tag" values
+	 * through that tag's own file. Values naming nothing registered are left out.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void loadTags() {
+		java.util.Map<String, JsonElement> files = dataFiles("tags"); // key <ns>:<kind>/<path>
+		for (String file : files.keySet()) {
+			int colon = file.indexOf(':');
+			for (net.minecraft.class_2378<?> registry : net.minecraft.class_7923.roots()) {
+				String kind = registry.method_46765().method_29177().method_12832();
+				if (!file.startsWith(kind + "/", colon + 1)) continue;
+				net.minecraft.class_6862 tag = net.minecraft.class_6862.method_40092((net.minecraft.class_5321) registry.method_46765(),
+						net.minecraft.class_2960.method_60655(file.substring(0, colon), file.substring(kind.length() + colon + 2)));
+				for (net.minecraft.class_2960 id : tagValues(files, kind, file, new java.util.HashSet<>())) {
+					registry.method_10223(id).ifPresent(entry -> ((java.util.Set) entry.tags()).add(tag));
+				}
+			}
+		}
+	}
+
+	/** The entry ids a tag file lists, nested "#tag" values expanded (each file once). */
+	private static java.util.Set<net.minecraft.class_2960> tagValues(java.util.Map<String, JsonElement> files, String kind, String file, java.util.Set<String> seen) {
+		java.util.Set<net.minecraft.class_2960> ids = new java.util.LinkedHashSet<>();
+		JsonElement json = files.get(file);
+		if (json == null || !seen.add(file) || !json.isJsonObject() || !json.getAsJsonObject().has("values")) return ids;
+		for (JsonElement value : json.getAsJsonObject().getAsJsonArray("values")) {
+			String name = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+			if (name.startsWith("#")) {
+				net.minecraft.class_2960 nested = net.minecraft.class_2960.method_60654(name.substring(1));
+				ids.addAll(tagValues(files, kind, nested.method_12836() + ":" + kind + "/" + nested.method_12832(), seen));
+			} else {
+				ids.add(net.minecraft.class_2960.method_60654(name));
+			}
+		}
+		return ids;
+	}
+
+	/**
+	 * As a server's data pack load does for data/<ns>/enchantment/*.json: the mod's enchantments, built by the same
+	 * registry bootstrap (fabric-datagen buildRegistry) that writes those files, and the vanilla ones the mod names
+	 * (class_1893), go into the dynamic enchantment registry that worlds' registry managers hand out. Once per JVM.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private void loadEnchantments() {
+		net.minecraft.class_2378 registry = net.minecraft.class_7923.lookup(net.minecraft.class_7924.field_41265);
+		if (registry.method_10235().iterator().hasNext()) {
+			return;
+		}
+		for (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint : instances("fabric-datagen", net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint.class)) {
+			net.minecraft.class_7877 registryBuilder = new net.minecraft.class_7877();
+			entrypoint.buildRegistry(registryBuilder);
+			java.util.Map<net.minecraft.class_5321<?>, Object> entries = registryBuilder.buildEntries().get(net.minecraft.class_7924.field_41265);
+			if (entries != null) {
+				entries.forEach((key, value) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(), value));
+			}
+		}
+		net.minecraft.class_1893.VANILLA.forEach((key, maxLevel) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(),
+				net.minecraft.class_1887.method_60030(net.minecraft.class_1887.method_58442(net.minecraft.class_6885.method_40246(List.of()), 10, maxLevel,
+						net.minecraft.class_1887.method_58440(1), net.minecraft.class_1887.method_58440(50), 1)).method_60060(key.method_29177())));
+	}
+
+	/** Every data/<ns>/<folder>/**.json of the classpath (directories only), by "<ns>:<path below folder>". */
+	private static java.util.Map<String, JsonElement> dataFiles(String folder) {
+		java.util.Map<String, JsonElement> files = new java.util.TreeMap<>();
+		try {
+			java.util.Enumeration<java.net.URL> roots = Launcher.class.getClassLoader().getResources("data");
+			while (roots.hasMoreElements()) {
+				java.net.URL root = roots.nextElement();
+				if (!"file".equals(root.getProtocol())) continue;
+				java.nio.file.Path dir = java.nio.file.Path.of(root.toURI());
+				try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(dir)) {
+					for (java.nio.file.Path file : walk.filter(f -> f.toString().endsWith(".json")).toList()) {
+						String rel = dir.relativize(file).toString().replace('\\', '/');
+						int slash = rel.indexOf('/');
+						if (slash < 0 || !rel.startsWith(folder + "/", slash + 1)) continue;
+						String id = rel.substring(0, slash) + ":" + rel.substring(slash + folder.length() + 2, rel.length() - ".json".length());
+						try (Reader reader = java.nio.file.Files.newBufferedReader(file)) {
+							files.putIfAbsent(id, JsonParser.parseReader(reader));
+						}
+					}
+				}
+			}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("could not read data/*/" + folder, e);
+		}
+		return files;
+	}
+
+	/**
+	 * As a server's data pack load does: every data/<ns>/recipe/**.json of the classpath whose "type" names a
+	 * registered recipe serializer is decoded with that serializer's codec and kept in the recipe manager under
+	 * <ns>:<path>. Recipes of other types, or that fail to decode, are left out with a line on stderr.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void loadRecipes(net.minecraft.class_1863 manager) {
+		java.util.Map<String, JsonElement> files = dataFiles("recipe");
+		for (java.util.Map.Entry<String, JsonElement> file : files.entrySet()) {
+			Object json = toJava(file.getValue());
+			String type = json instanceof java.util.Map<?, ?> map && map.get("type") instanceof String t ? t : null;
+			net.minecraft.class_1865<?> serializer = type == null ? null : net.minecraft.class_7923.field_41189.method_63535(net.minecraft.class_2960.method_60654(type));
+			if (serializer == null) {
+				System.err.println("[recipes] " + file.getKey() + ": no registered serializer for type " + type);
+				continue;
+			}
+			com.mojang.serialization.DataResult<?> result = ((com.mojang.serialization.MapCodec) serializer.method_53736())
+					.decode(com.mojang.serialization.JavaOps.INSTANCE, (java.util.Map<Object, Object>) json);
+			if (!result.isSuccess()) {
+				System.err.println("[recipes] " + file.getKey() + ": " + result);
+				continue;
+			}
+			manager.add(new net.minecraft.class_8786<>(net.minecraft.class_5321.method_29179(net.minecraft.class_5321.method_29180(net.minecraft.class_2960.method_60656("recipe")),
+					net.minecraft.class_2960.method_60654(file.getKey())), (net.minecraft.class_1860<?>) result.getOrThrow()));
+		}
+	}
+
+	/** Gson tree to plain Java objects for JavaOps (maps, lists, strings, integers or doubles, booleans). */
+	private static Object toJava(JsonElement e) {
+		if (e.isJsonObject()) {
+			java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
+			e.getAsJsonObject().entrySet().forEach(en -> map.put(en.getKey(), toJava(en.getValue())));
+			return map;
+		}
+		if (e.isJsonArray()) {
+			List<Object> list = new ArrayList<>();
+			e.getAsJsonArray().forEach(el -> list.add(toJava(el)));
+			return list;
+		}
+		if (e.isJsonNull()) return null;
+		com.google.gson.JsonPrimitive p = e.getAsJsonPrimitive();
+		if (p.isBoolean()) return p.getAsBoolean();
+		if (p.isString()) return p.getAsString();
+		double d = p.getAsDouble();
+		return d == Math.rint(d) && Math.abs(d) <= Integer.MAX_VALUE ? (Object) (int) d : (Object) d;
 	}
 
 	public net.minecraft.server.MinecraftServer server() {
@@ -159,13 +311,90 @@ public final class Launcher {
 		return out;
 	}
 
+	/**
+	 * Fabric datagen: runs the main entrypoints (unless already run in this JVM), then each fabric-datagen entrypoint and
+	 * every provider it adds. Tags go to DIR/data/<ns>/tags/<kind>/<path>.json; each other entry is a line of
+	 * DIR/generated.txt ("kind id values"), which is returned.
+	 */
+	public List<String> datagen(java.nio.file.Path dir) throws java.io.IOException {
+		initializeMain();
+		List<String> lines = new ArrayList<>();
+		for (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint : instances("fabric-datagen", net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint.class)) {
+			net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator generator = new net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator(modId(), dir, true);
+			entrypoint.onInitializeDataGenerator(generator);
+			net.minecraft.class_7877 registryBuilder = new net.minecraft.class_7877();
+			entrypoint.buildRegistry(registryBuilder);
+			java.util.Map<net.minecraft.class_5321<?>, java.util.Map<net.minecraft.class_5321<?>, Object>> built = registryBuilder.buildEntries();
+			net.minecraft.class_7225.class_7874 lookup = new net.minecraft.class_7225.class_7874() { };
+			for (net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator.Pack pack : generator.getPacks()) {
+				java.nio.file.Path out = pack.getOutput().getPath();
+				for (net.minecraft.class_2405 provider : pack.createProviders(java.util.concurrent.CompletableFuture.completedFuture(lookup))) {
+					if (provider instanceof net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider<?> tags) {
+						tags.configureTags(lookup);
+						String kind = tags.getRegistryKey().method_29177().method_12832();
+						for (var tag : tags.getTagBuilders().values()) {
+							net.minecraft.class_2960 id = tag.getTag().comp_327();
+							JsonObject json = new JsonObject();
+							JsonArray values = new JsonArray();
+							tag.getValues().forEach(values::add);
+							json.add("values", values);
+							java.nio.file.Path file = out.resolve("data/" + id.method_12836() + "/tags/" + kind + "/" + id.method_12832() + ".json");
+							java.nio.file.Files.createDirectories(file.getParent());
+							java.nio.file.Files.writeString(file, json.toString());
+						}
+					} else if (provider instanceof net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider loot) {
+						for (var drop : loot.generateDrops().values()) {
+							net.minecraft.class_2960 id = net.minecraft.class_2960.method_60654(drop.blockId());
+							lines.add("loot_table " + id.method_12836() + ":blocks/" + id.method_12832() + " " + drop.description());
+						}
+					} else if (provider instanceof net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider recipes) {
+						recipes.generateRecipes(lookup, (key, recipe, criteria) -> lines.add("recipe " + key.method_29177() + " " + recipe + " " + criteria.values()));
+					} else if (provider instanceof net.fabricmc.fabric.api.client.datagen.v1.provider.FabricModelProvider models) {
+						net.minecraft.class_4910 blockStates = new net.minecraft.class_4910();
+						net.minecraft.class_4915 items = new net.minecraft.class_4915();
+						models.generateModels(blockStates, items);
+						blockStates.entries().forEach(e -> lines.add("model " + describe(e.block()).replace(":", ":block/") + " " + e.kind() + describe(e.args())));
+						items.entries().forEach(e -> lines.add("model " + describe(e.item()).replace(":", ":item/") + " " + e.kind() + describe(e.args())));
+					} else if (provider instanceof net.fabricmc.fabric.api.datagen.v1.provider.FabricDynamicRegistryProvider dynamic) {
+						var entries = dynamic.collectEntries(lookup);
+						entries.getEntries().forEach(e -> lines.add(e.key().method_41185() + " " + e.key().method_29177() + " " + describe(e.value())));
+						for (Object wrapper : entries.getAddedWrappers()) {
+							net.minecraft.class_5321<?> registry = ((net.minecraft.class_7225.class_7226<?>) wrapper).method_46765();
+							built.getOrDefault(registry, java.util.Map.of()).forEach((key, value) -> lines.add(registry.method_29177() + " " + key.method_29177() + " " + describe(value)));
+						}
+					} else {
+						System.out.println("[launcher] datagen provider not run: " + provider.method_10321());
+					}
+				}
+			}
+		}
+		java.nio.file.Files.createDirectories(dir);
+		java.nio.file.Files.write(dir.resolve("generated.txt"), lines);
+		return lines;
+	}
+
+	/** A value as it goes in generated.txt: blocks by id, lists item by item (each after a space), plain objects by class. */
+	private static String describe(Object value) {
+		if (value instanceof List<?> list) {
+			StringBuilder text = new StringBuilder();
+			list.forEach(item -> text.append(' ').append(describe(item)));
+			return text.toString();
+		}
+		if (value instanceof net.minecraft.class_2248 block) {
+			return String.valueOf(net.minecraft.class_7923.field_41175.method_10221(block));
+		}
+		if (value instanceof net.minecraft.class_5321<?> key) {
+			return key.method_29177().toString();
+		}
+		String text = String.valueOf(value);
+		return value != null && text.equals(value.getClass().getName() + "@" + Integer.toHexString(value.hashCode())) ? value.getClass().getSimpleName() : text;
+	}
+
 	public static void main(String[] args) throws Exception {
 		Launcher launcher = new Launcher();
 		if (args.length == 2 && args[0].equals("--datagen")) {
-			System.out.println("[launcher] datagen into " + args[1]);
-			for (Object init : launcher.instances("fabric-datagen", Object.class)) {
-				System.out.println("[launcher] datagen entrypoint " + init.getClass().getName());
-			}
+			List<String> lines = launcher.datagen(java.nio.file.Path.of(args[1]));
+			System.out.println("[launcher] datagen into " + args[1] + ": " + lines.size() + " lines in generated.txt");
 			return;
 		}
 		launcher.initialize();

@@ -5,7 +5,9 @@ import net.fabricmc.loader.launch.Launcher;
 /**
  * Starts the mod once per test JVM, exactly as the launcher does (main, client and terrablender
  * entrypoints, then a server with an overworld and one player), and hands every test the same
- * started Launcher: the registries can only be filled once.
+ * started Launcher: the registries can only be filled once. Before each test (an extension JUnit finds through
+ * META-INF/services) the entities an earlier test left in the worlds, all but the players, are cleared, so one
+ * test's mobs and projectiles do not tick into the next.
  */
 public final class ModTestSupport {
 	private static Launcher launcher;
@@ -31,5 +33,16 @@ public final class ModTestSupport {
 			}
 		}
 		return launcher;
+	}
+
+	public static final class ClearWorlds implements org.junit.jupiter.api.extension.BeforeEachCallback {
+		@Override
+		public void beforeEach(org.junit.jupiter.api.extension.ExtensionContext context) {
+			if (launcher != null) {
+				for (net.minecraft.class_3218 world : launcher.server().method_3738()) {
+					world.getEntityList().removeIf(entity -> !(entity instanceof net.minecraft.class_1657));
+				}
+			}
+		}
 	}
 }

@@ -145,7 +145,7 @@ public class ModConfigCommand {
 
     private static int setHasGravity(CommandContext<class_2168> context) {
         boolean has = context.getArgument("has", Boolean.class);
-        Objects.requireNonNull(context.getSource().method_44023()).method_5875(has);
+        Objects.requireNonNull(context.getSource().method_44023()).method_5875(!has);
         context.getSource().method_9211().method_3760().method_43514(class_2561.method_43470("Has Gravity has been set to " + has + " by " + context.getSource().method_44023().method_5477().getString()).method_27692(class_124.field_1068), false);
         WorldPersistentDataSaver.getServerState(context.getSource().method_9211());
         return 1;

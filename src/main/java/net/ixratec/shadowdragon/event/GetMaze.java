@@ -298,6 +298,7 @@ public class GetMaze {
             }
             // When every neighbour room is already carved, this cell is finished and is popped.
             if(dirAllVisited(primMap, x, y)){
+                primMap[x][y] = primMap.length + 10;
                 primVisited[primX.pop()][primY.pop()] = 1;
                 continue;
             }else {

@@ -12,6 +12,8 @@ import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.network.payload.ClientConfigPayload;
+import net.ixratec.shadowdragon.network.payload.MoonEventData;
+import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
 class ModConfigCommandTest {
@@ -49,6 +51,39 @@ class ModConfigCommandTest {
 		assertTrue(launcher.command("/shadow set moon_phase 99").get(0).startsWith("error: "));
 		assertTrue(launcher.command("/shadow nope").get(0).startsWith("error: "));
 		assertEquals(0.25f, ShadowDragonConfig.moonEventRatio);
+	}
+
+	@Test
+	void moonPresentInformsPlayersAndPlayerSettingsApply() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		boolean present = ShadowDragonConfig.crimsonMoonPresent;
+		boolean forced = ShadowDragonConfig.isForcePresent;
+		boolean multiple = ShadowDragonConfig.isHpMultiple;
+		try {
+			launcher.command("/shadow set moon_event_present true");
+			assertTrue(ShadowDragonConfig.crimsonMoonPresent && ShadowDragonConfig.isForcePresent);
+			assertTrue(((MoonEventData.MoonEventPayload) lastSent()).data().moonPresent);
+			launcher.command("/shadow set moon_event_present false");
+			assertFalse(ShadowDragonConfig.crimsonMoonPresent || ShadowDragonConfig.isForcePresent);
+			assertFalse(((MoonEventData.MoonEventPayload) lastSent()).data().moonPresent);
+			assertTrue(player.receivedMessages.stream().anyMatch(text -> text.getString().equals("shadowdragon.moon.event.end")));
+
+			launcher.command("/shadow set has_gravity false");
+			assertTrue(player.method_5740());
+			launcher.command("/shadow set has_gravity true");
+			assertFalse(player.method_5740());
+
+			int sent = ServerPlayNetworking.getSentPayloads().size();
+			launcher.command("/shadow set render_qi_bar_multiple true");
+			assertTrue(ShadowDragonConfig.isHpMultiple);
+			assertEquals(sent, ServerPlayNetworking.getSentPayloads().size());
+		} finally {
+			ShadowDragonConfig.crimsonMoonPresent = present;
+			ShadowDragonConfig.isForcePresent = forced;
+			ShadowDragonConfig.isHpMultiple = multiple;
+			player.method_5875(false);
+		}
 	}
 
 	private static Object lastSent() {

@@ -660,7 +660,7 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
                 // resets resetCD to 0 on every hit, the entity reads as attacked for about 60
                 // ticks after its last hit. After that, resetCD keeps its value and the flag stays
                 // false.
-                isAttacked = resetCD >= 60;
+                isAttacked = isAttacked && resetCD < 60;
                 if ((qiManager != null) && !livingEntity.method_5864().method_20210(ModTags.Entities.QI_FORBIDDEN_ENTITY)) {
                     if (livingEntity instanceof QiAffectable) {
                         ((QiAffectable) livingEntity).handleQi(livingEntity, qiManager);

@@ -30,6 +30,7 @@ public class  MoonEventData {
         public MoonEventData decode(ByteBuf byteBuf) {
             MoonEventData data = new MoonEventData();
             int type = byteBuf.readInt();
+            data.type = type;
             data.moonPresent = byteBuf.readBoolean();
             data.moonPhase = byteBuf.readInt();
             data.shouldInformOthers = byteBuf.readBoolean();

@@ -5,6 +5,8 @@ import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_2446;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
 import net.minecraft.class_7225;
 import net.minecraft.class_8790;
 
@@ -17,11 +19,25 @@ public abstract class FabricRecipeProvider extends class_2446.class_10114 {
 		this.registriesFuture = registriesFuture;
 	}
 
-	/** Stand-in extra: makes the generator for this lookup and exporter and runs its generate() (the host calls this). */
+	/**
+	 * Stand-in extra: makes the generator for this lookup and runs its generate() (the host calls this). As Fabric's run()
+	 * does, each recipe reaches the exporter with its id moved into the mod's namespace, and a repeated id is an error.
+	 */
 	public class_2446 generateRecipes(class_7225.class_7874 registries, class_8790 exporter) {
-		class_2446 generator = this.method_62766(registries, exporter);
+		java.util.Set<class_2960> generated = new java.util.HashSet<>();
+		class_2446 generator = this.method_62766(registries, (key, recipe, criteria) -> {
+			class_2960 id = this.getRecipeIdentifier(key.method_29177());
+			if (!generated.add(id)) {
+				throw new IllegalStateException("Duplicate recipe " + id);
+			}
+			exporter.method_53819(class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("recipe")), id), recipe, criteria);
+		});
 		generator.method_10419();
 		return generator;
+	}
+
+	protected class_2960 getRecipeIdentifier(class_2960 identifier) {
+		return class_2960.method_60655(this.output.getModId(), identifier.method_12832());
 	}
 
 	public FabricDataOutput getOutput() {

@@ -156,13 +156,13 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 			return values;
 		}
 
-		/** One entry: a value (resolved to its id when read), or an id; tag says it names a tag. */
+		/** One entry: a value (resolved to its id when read; "unregistered:<class>" when it has none), or an id; tag says it names a tag. */
 		public record Entry(Object value, class_2960 id, boolean tag, boolean required) {
 			@SuppressWarnings("unchecked")
 			public <V> String toValueString(Function<V, class_2960> idOf) {
 				class_2960 resolved = this.id;
 				if (resolved == null && this.value != null && idOf != null) resolved = idOf.apply((V) this.value);
-				String text = resolved != null ? resolved.toString() : String.valueOf(this.value);
+				String text = resolved != null ? resolved.toString() : this.value == null ? "null" : "unregistered:" + this.value.getClass().getSimpleName();
 				return this.tag ? "#" + text : text;
 			}
 		}
@@ -188,8 +188,9 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 		}
 	}
 
+	/** The value's key, none for a value not registered (a defaulted registry's default id is not taken for it). */
 	private static <T> Function<T, class_5321<T>> keyIn(class_2378<T> registry) {
-		return value -> registry.method_29113(value).orElse(null);
+		return value -> registry.method_29113(value).filter(key -> registry.method_63535(key.method_29177()) == value).orElse(null);
 	}
 
 	public abstract static class BlockTagProvider extends FabricValueLookupTagProvider<class_2248> {

@@ -140,17 +140,17 @@ public class TalismanPocketItem extends class_1792 {
                     // test are removed.
                     if (!player.method_6026().isEmpty())
                     {
-                        List<class_1291> removedEffect = new ArrayList<>();
+                        List<class_6880<class_1291>> removedEffect = new ArrayList<>();
                         for (class_1293 effect : player.method_6026())
                         {
                             if (effect.method_5579().comp_349().method_5573())
                             {
-                                removedEffect.add(effect.method_5579().comp_349());
+                                removedEffect.add(effect.method_5579());
                             }
                         }
-                        for (class_1291 effect : removedEffect)
+                        for (class_6880<class_1291> effect : removedEffect)
                         {
-                            player.method_6016(class_6880.method_40223(effect));
+                            player.method_6016(effect);
                         }
                     }
                     // The amplifier grows with the count: 3 talismans give level 0, 12 give level

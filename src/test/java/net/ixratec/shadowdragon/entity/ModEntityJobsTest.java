@@ -1,0 +1,130 @@
+package net.ixratec.shadowdragon.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import net.fabricmc.loader.launch.Launcher;
+import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.ShadowDragon;
+import net.ixratec.shadowdragon.config.ShadowDragonConfig;
+import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
+import net.ixratec.shadowdragon.event.moon.MoonPhaseEvent;
+import net.ixratec.shadowdragon.util.moon.ModMobHandler;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1642;
+import net.minecraft.class_1792;
+import net.minecraft.class_3213;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_5134;
+import org.junit.jupiter.api.Test;
+
+/** Jobs of the mod's own entities and of the moon event, run over the stand-ins. */
+class ModEntityJobsTest {
+	@Test
+	void bossBarFollowsTrackingPlayersAndHealth() throws Exception {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_3222 player = launcher.player();
+		OxHeadEntity ox = new OxHeadEntity(ModEntities.OXHEAD, world);
+		Field field = OxHeadEntity.class.getDeclaredField("bossBar");
+		field.setAccessible(true);
+		class_3213 bar = (class_3213) field.get(ox);
+
+		ox.method_5837(player); // a player starts tracking the boss
+		assertTrue(bar.method_14092().contains(player));
+		ox.method_6033(ox.method_6063() * 0.4f);
+		ox.method_5773();
+		assertEquals(0.4f, bar.method_5412(), 1e-4);
+		ox.method_5742(player);
+		assertFalse(bar.method_14092().contains(player));
+	}
+
+	@Test
+	void moonEventIsRolledByDayRunsAtNightAndEndsAtDawn() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		long timeOfDay = world.method_8532();
+		float ratio = ShadowDragonConfig.moonEventRatio;
+		int moonPhase = ShadowDragonConfig.moonPhase;
+		boolean present = ShadowDragonConfig.crimsonMoonPresent;
+		boolean forced = ShadowDragonConfig.isForcePresent;
+		int messages = launcher.player().receivedMessages.size();
+		try {
+			ShadowDragonConfig.moonEventRatio = 1f; // the daily roll always passes
+			ShadowDragonConfig.crimsonMoonPresent = false;
+			ShadowDragonConfig.isForcePresent = false;
+			MoonPhaseEvent.shouldPresent = false;
+			MoonPhaseEvent.isAlreadyCalculate = false;
+			MoonPhaseEvent.index = 0;
+			world.method_29199(1001); // day; odd times skip the phases' effects
+			for (int i = 0; i < 18; i++) {
+				world.method_29199(world.method_8532() + 1);
+				launcher.server().tick();
+			}
+			assertTrue(MoonPhaseEvent.shouldPresent);
+			assertEquals(19, MoonPhaseEvent.index); // 18 phase draws, then the phase was set
+			assertFalse(ShadowDragonConfig.crimsonMoonPresent);
+
+			world.method_29199(18000); // night
+			launcher.server().tick();
+			assertTrue(ShadowDragonConfig.crimsonMoonPresent);
+			List<String> sent = launcher.player().receivedMessages.subList(messages, launcher.player().receivedMessages.size())
+					.stream().map(m -> m.getString()).toList();
+			assertTrue(sent.stream().anyMatch(m -> m.contains("moon.event.start_")), sent.toString());
+
+			world.method_29199(1000); // dawn ends it
+			launcher.server().tick();
+			assertFalse(ShadowDragonConfig.crimsonMoonPresent);
+			assertFalse(MoonPhaseEvent.shouldPresent);
+			assertEquals(0, MoonPhaseEvent.index);
+		} finally {
+			ShadowDragonConfig.moonEventRatio = ratio;
+			ShadowDragonConfig.moonPhase = moonPhase;
+			ShadowDragonConfig.crimsonMoonPresent = present;
+			ShadowDragonConfig.isForcePresent = forced;
+			MoonPhaseEvent.shouldPresent = false;
+			MoonPhaseEvent.isAlreadyCalculate = false;
+			MoonPhaseEvent.index = 0;
+			MoonPhaseEvent.isInformed.clear();
+			MoonPhaseEvent.qiEntities.forEach(class_1297::method_31472);
+			MoonPhaseEvent.qiEntities.clear();
+			world.method_29199(timeOfDay);
+		}
+	}
+
+	@Test
+	void moonMobsAreEquippedByTheServerPhase() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		long timeOfDay = world.method_8532();
+		try {
+			world.method_29199(100 * 24000L); // day 100: the last phase
+			List<class_1792> weapons = new java.util.ArrayList<>(ModMobHandler.WEAPONS.get(3));
+			weapons.addAll(ModMobHandler.WEAPONS.get(4));
+			int armed = 0;
+			for (int i = 0; i < 40; i++) {
+				class_1642 zombie = new class_1642(class_1299.field_6051, world);
+				ModMobHandler.initialize(launcher.server(), zombie);
+				assertEquals(1.25, zombie.method_5996(class_5134.field_23717).method_6199(ShadowDragon.of("moon_qi_follow_range")).comp_2449(), 1e-9);
+				if (!zombie.method_6047().method_7960()) {
+					armed++;
+					assertTrue(weapons.contains(zombie.method_6047().method_7909()), zombie.method_6047().toString());
+				}
+			}
+			assertTrue(armed > 0);
+
+			world.method_29199(0); // day 0: the first phase
+			class_1642 early = new class_1642(class_1299.field_6051, world);
+			ModMobHandler.initialize(launcher.server(), early);
+			assertEquals(0.25, early.method_5996(class_5134.field_23717).method_6199(ShadowDragon.of("moon_qi_follow_range")).comp_2449(), 1e-9);
+		} finally {
+			world.method_29199(timeOfDay);
+		}
+	}
+}

@@ -1,0 +1,166 @@
+package net.ixratec.shadowdragon.item;
+
+import static net.ixratec.shadowdragon.item.ItemTests.count;
+import static net.ixratec.shadowdragon.item.ItemTests.hand;
+import static net.ixratec.shadowdragon.item.ItemTests.use;
+import static net.ixratec.shadowdragon.item.ItemTests.world;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.ixratec.shadowdragon.block.ModBlocks;
+import net.ixratec.shadowdragon.block.custom.IncenseBurnerBlock;
+import net.ixratec.shadowdragon.component.ModComponentTypes;
+import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.entity.ModEntities;
+import net.ixratec.shadowdragon.entity.custom.DancerEntity;
+import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
+import net.ixratec.shadowdragon.entity.custom.GoldGolemEntity;
+import net.ixratec.shadowdragon.entity.custom.special.XpHoleEntity;
+import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
+import net.minecraft.class_1268;
+import net.minecraft.class_1293;
+import net.minecraft.class_1303;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+import org.junit.jupiter.api.Test;
+
+class ToolItemsTest extends ItemTests {
+	private static void useOn(class_3222 player, class_1799 stack, class_2338 pos) {
+		player.method_6122(class_1268.field_5808, stack);
+		stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false)));
+	}
+
+	@Test
+	void pankuBoxPlacesItsBlockAheadAndAbove() {
+		class_3222 player = ItemTests.player(200.5, 64, 0.5);
+		use(player, new class_1799(ModItems.PANKU_BOX));
+		class_243 ahead = player.method_19538().method_1019(player.method_5828(1.0F).method_1021(2)).method_1031(0, 3, 0);
+		assertTrue(world().method_8320(class_2338.method_49638(ahead)).method_27852(ModBlocks.PANKU_BOX_BLOCK));
+		assertEquals(1, hand(player).method_7947());
+	}
+
+	@Test
+	void incenseLightsOnlyABurnerWithSoil() {
+		class_3222 player = ItemTests.player(210, 64, 0);
+		class_2338 pos = new class_2338(210, 64, 3);
+		world().method_8501(pos, ModBlocks.INCENSE_BURNER_BLOCK.method_9564());
+		useOn(player, new class_1799(ModItems.INCENSE_ITEM), pos);
+		assertFalse(world().method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
+		assertTrue(player.receivedMessages.get(player.receivedMessages.size() - 1).getString().contains("fill soil first"));
+		world().method_8501(pos, ModBlocks.INCENSE_BURNER_BLOCK.method_9564().method_11657(IncenseBurnerBlock.TYPE, 1));
+		useOn(player, new class_1799(ModItems.INCENSE_ITEM), pos);
+		assertTrue(world().method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
+	}
+
+	@Test
+	void worldEditorFillsTheSelectedBoxWithTheOffhandBlock() {
+		class_3222 player = ItemTests.player(220, 64, 0);
+		class_1799 editor = new class_1799(ModItems.WORLD_EDITOR);
+		useOn(player, editor, new class_2338(220, 70, 0));
+		useOn(player, editor, new class_2338(222, 71, 2));
+		player.method_6122(class_1268.field_5810, new class_1799(ModBlocks.BASE_BLOCK.method_8389()));
+		use(player, editor);
+		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_27852(ModBlocks.BASE_BLOCK));
+		assertTrue(world().method_8320(new class_2338(220, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
+		assertFalse(world().method_8320(new class_2338(223, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
+		player.method_6122(class_1268.field_5810, class_1799.field_8037);
+		use(player, editor);
+		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_26215(), "an empty offhand clears the box");
+	}
+
+	@Test
+	void experiencePoolAbsorbsReleasesAndOpensAHole() {
+		class_3222 player = ItemTests.player(230, 64, 0);
+		player.field_7520 = 10;
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		use(player, pool);
+		assertEquals(160, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+		assertEquals(0, player.field_7520);
+
+		world().getEntityList().removeIf(e -> e instanceof class_1303);
+		player.method_5660(true);
+		use(player, pool);
+		assertEquals(0, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+		assertEquals(160, world().getEntityList().stream().filter(e -> e instanceof class_1303).mapToInt(e -> ((class_1303) e).amount()).sum(), "the orbs carry what was stored");
+
+		// Under erupt a pool with 5000 points opens an xp hole and pays for it; with less it refuses.
+		player.method_5660(false);
+		player.method_6092(new class_1293(ModEffects.ERUPT, 200));
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 4000);
+		long holes = count(XpHoleEntity.class);
+		use(player, pool);
+		assertEquals(holes, count(XpHoleEntity.class));
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 6000);
+		use(player, pool);
+		assertEquals(holes + 1, count(XpHoleEntity.class));
+		assertEquals(1000, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+	}
+
+	@Test
+	void maskIsWornOnceAndUsedUp() {
+		class_3222 player = ItemTests.player(240, 64, 0);
+		use(player, new class_1799(ModItems.SAMURAI_MASK1, 1));
+		assertTrue(((LivingEntityDataSaver) player).getMask().method_31574(ModItems.SAMURAI_MASK1));
+		assertTrue(hand(player).method_7960());
+		use(player, new class_1799(ModItems.SAMURAI_MASK1, 1));
+		assertEquals(1, hand(player).method_7947(), "a second mask is refused while one is worn");
+	}
+
+	@Test
+	void golemSpawnersSpawnTheirGolem() {
+		class_3222 player = ItemTests.player(250, 64, 0);
+		long gold = count(GoldGolemEntity.class);
+		long emerald = count(EmeraldGolemEntity.class);
+		use(player, new class_1799(ModItems.GOLD_GLOEM_SPAWNER, 2));
+		assertEquals(gold + 1, count(GoldGolemEntity.class));
+		assertEquals(1, hand(player).method_7947());
+		use(player, new class_1799(ModItems.EMERALD_GOLEM_SPAWNER, 2));
+		assertEquals(emerald + 1, count(EmeraldGolemEntity.class));
+	}
+
+	@Test
+	void sweepstakesTicketGoesToTheDancer() {
+		class_3222 player = ItemTests.player(260, 64, 0);
+		DancerEntity dancer = new DancerEntity(ModEntities.DANCER, world());
+		class_1799 tickets = new class_1799(ModItems.SWEEPSTAKES, 3);
+		player.method_6122(class_1268.field_5808, tickets);
+		ModItems.SWEEPSTAKES.method_7847(tickets, player, dancer, class_1268.field_5808);
+		assertEquals(2, tickets.method_7947());
+		assertEquals(player, dancer.getAudience());
+	}
+
+	@Test
+	void mazeScrollsBuildAMazeAndAreUsedUp() {
+		int x = 1000;
+		for (net.minecraft.class_1792 item : new net.minecraft.class_1792[] {ModItems.MAZE, ModItems.MAZE_1, ModItems.MAZE_2}) {
+			x += 200;
+			class_3222 player = ItemTests.player(x, 64, 1000);
+			world().method_8501(new class_2338(x + 1, 63, 1001), ModBlocks.BASE_BLOCK.method_9564());
+			use(player, new class_1799(item));
+			assertTrue(player.receivedMessages.get(0).getString().startsWith("Maze generated successfully"), item.toString());
+			assertTrue(world().method_8320(new class_2338(x + 1, 63, 1001)).method_27852(class_2246.field_10044), "floor under the maze");
+			assertTrue(world().method_8320(new class_2338(x + 1, 67, 1001)).method_27852(class_2246.field_10044), "ceiling over it");
+			assertTrue(hand(player).method_7960(), item.toString());
+		}
+	}
+
+	@Test
+	void buddhaPalmLaunchesTheUserAndCarvesAhead() {
+		class_3222 player = ItemTests.player(300.5, 64, 0.5);
+		for (int z = 1; z <= 50; z++) {
+			world().method_8501(new class_2338(300, 66, z), ModBlocks.BASE_BLOCK.method_9564());
+		}
+		use(player, new class_1799(ModItems.BUDDHA_PALM_TECHNIQUE));
+		assertEquals(12, player.method_18798().field_1351);
+		assertTrue(hand(player).method_7960());
+		long left = java.util.stream.IntStream.rangeClosed(1, 50).filter(z -> !world().method_22347(new class_2338(300, 66, z))).count();
+		assertTrue(left < 50, "the palm clears blocks in front of the user");
+	}
+}

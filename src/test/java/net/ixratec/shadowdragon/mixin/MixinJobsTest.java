@@ -1,0 +1,434 @@
+package net.ixratec.shadowdragon.mixin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.loader.launch.Launcher;
+import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.block.ModBlocks;
+import net.ixratec.shadowdragon.block.entity.QiExtractorBlockEntity;
+import net.ixratec.shadowdragon.component.ModComponentTypes;
+import net.ixratec.shadowdragon.component.custom.DreamEventData;
+import net.ixratec.shadowdragon.component.custom.TalismanPocketComponentData;
+import net.ixratec.shadowdragon.config.ShadowDragonConfig;
+import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.entity.ModEntities;
+import net.ixratec.shadowdragon.entity.custom.CombinedBlockEntity;
+import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
+import net.ixratec.shadowdragon.entity.custom.special.IceEntity;
+import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
+import net.ixratec.shadowdragon.item.ModItems;
+import net.ixratec.shadowdragon.util.mixini.ChunkDataSaver;
+import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
+import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
+import net.ixratec.shadowdragon.util.type.MaskType;
+import net.ixratec.shadowdragon.util.type.TalismanType;
+import net.minecraft.class_11372;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1366;
+import net.minecraft.class_1451;
+import net.minecraft.class_1542;
+import net.minecraft.class_1642;
+import net.minecraft.class_1706;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3730;
+import net.minecraft.class_5134;
+import org.junit.jupiter.api.Test;
+
+/** The jobs the mod's mixins do once merged into the stand-ins, driven from the entries the game calls. */
+class MixinJobsTest {
+	/** A seed whose first nextFloat is below (or, with below false, not below) the limit: fixes one random roll. */
+	private static long seed(boolean below, float limit) {
+		for (long s = 0; ; s++) {
+			if ((new java.util.Random(s).nextFloat() < limit) == below) return s;
+		}
+	}
+
+	private static class_3222 newPlayer(Launcher launcher, double x) {
+		class_3222 player = new class_3222(launcher.server(), launcher.player().method_51469(),
+				new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Other"), null);
+		player.method_5814(x, 64, 0);
+		return player;
+	}
+
+	private static class_1642 newZombie(class_3218 world, double x) {
+		class_1642 zombie = new class_1642(class_1299.field_6051, world);
+		zombie.method_5814(x, 64, 0);
+		world.method_8649(zombie);
+		return zombie;
+	}
+
+	private static class_1799 pocket(TalismanType... types) {
+		Map<TalismanType, Boolean> map = new java.util.HashMap<>();
+		for (TalismanType type : types) map.put(type, true);
+		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
+		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
+		return pocket;
+	}
+
+	private static <T> List<T> near(class_3218 world, Class<T> type, double x) {
+		return world.getEntityList().stream().filter(type::isInstance).filter(e -> Math.abs(e.method_23317() - x) < 20).map(type::cast).toList();
+	}
+
+	@Test
+	void maskItemPutsTheMaskOnWithItsAttributes() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = newPlayer(launcher, 100);
+		LivingEntityDataSaver saver = (LivingEntityDataSaver) player;
+		float maxHealth = player.method_6063();
+		class_1799 stack = new class_1799(ModItems.SAMURAI_MASK1, 2);
+		player.method_6122(class_1268.field_5808, stack);
+
+		ModItems.SAMURAI_MASK1.method_7836(player.method_51469(), player, class_1268.field_5808);
+		assertTrue(saver.hasThatMask(MaskType.MASK_1));
+		assertTrue(saver.getMask().method_31574(ModItems.SAMURAI_MASK1));
+		assertEquals(1, stack.method_7947());
+		assertEquals(maxHealth + 20, player.method_6063());
+		// a mask already worn is not replaced, and re-wearing never stacks the modifiers
+		ModItems.SAMURAI_MASK1.method_7836(player.method_51469(), player, class_1268.field_5808);
+		assertEquals(1, stack.method_7947());
+		assertEquals(maxHealth + 20, player.method_6063());
+
+		saver.takeOffMask(MaskType.MASK_1);
+		assertTrue(saver.getMask().method_7960());
+		assertEquals(maxHealth, player.method_6063());
+	}
+
+	@Test
+	void talismanPocketGivesItsBuffsAsThePlayerTicks() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		long timeOfDay = world.method_8532();
+		try {
+			world.method_29199(180 * 1000); // the pocket works every 180 ticks
+			class_3222 ox = newPlayer(launcher, 110);
+			((IEntityDataSaver) ox).setTalismanPocket(pocket(TalismanType.OX));
+			ox.method_5773();
+			assertTrue(ox.method_6059(class_1294.field_5910));
+			assertFalse(ox.method_6059(ModEffects.TALISMAN_CONFLICT));
+
+			// three talismans conflict: the good effects are removed and the conflict applied
+			class_3222 three = newPlayer(launcher, 111);
+			((IEntityDataSaver) three).setTalismanPocket(pocket(TalismanType.OX, TalismanType.RABBIT, TalismanType.DOG));
+			three.method_5773();
+			assertTrue(three.method_6059(ModEffects.TALISMAN_CONFLICT));
+			assertFalse(three.method_6059(class_1294.field_5910));
+
+			// the tiger talisman prevents the conflict
+			class_3222 tiger = newPlayer(launcher, 112);
+			((IEntityDataSaver) tiger).setTalismanPocket(pocket(TalismanType.OX, TalismanType.RABBIT, TalismanType.TIGER));
+			tiger.method_5773();
+			assertFalse(tiger.method_6059(ModEffects.TALISMAN_CONFLICT));
+			assertTrue(tiger.method_6059(class_1294.field_5910));
+		} finally {
+			world.method_29199(timeOfDay);
+		}
+	}
+
+	@Test
+	void horseTalismanBlocksHarmfulEffectsUnlessInConflict() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = newPlayer(launcher, 120);
+		((IEntityDataSaver) player).setTalismanPocket(pocket(TalismanType.HORSE));
+		assertFalse(player.method_6092(new class_1293(class_1294.field_5899, 100)));
+		assertFalse(player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 100)));
+		assertTrue(player.method_6092(new class_1293(class_1294.field_5904, 100)));
+
+		// a conflict the player already has lets harmful effects through
+		class_3222 conflicted = newPlayer(launcher, 121);
+		conflicted.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 100));
+		((IEntityDataSaver) conflicted).setTalismanPocket(pocket(TalismanType.HORSE));
+		assertTrue(conflicted.method_6092(new class_1293(class_1294.field_5899, 100)));
+	}
+
+	@Test
+	void playerDataKeepsDreamDataAndBasePos() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = newPlayer(launcher, 130);
+		IEntityDataSaver saver = (IEntityDataSaver) player;
+		saver.setDreamData(new DreamEventData(class_1937.field_25179, 600, 300, new class_243(1, 2, 3), true,
+				List.of(new class_1799(ModItems.TALISMAN_POCKET)), List.of()));
+		saver.setBasePos(new class_243(4, 5, 6));
+		class_11372 view = new class_11372();
+		player.method_5647(view);
+		view.values().remove("qi_amount");
+
+		class_3222 other = newPlayer(launcher, 131);
+		other.method_5651(view.toReadView());
+		IEntityDataSaver otherSaver = (IEntityDataSaver) other;
+		assertEquals(300, otherSaver.getDreamData().remainTime());
+		assertTrue(otherSaver.getDreamData().removedItems().get(0).method_31574(ModItems.TALISMAN_POCKET));
+		assertEquals(new class_243(4, 5, 6), otherSaver.getBasePos());
+		assertEquals(15, otherSaver.getQiManager().getQiAmount()); // a save without qi starts at 15
+	}
+
+	@Test
+	void highQiRaisesMaxHealthWhileItLasts() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = newPlayer(launcher, 140);
+		IEntityDataSaver saver = (IEntityDataSaver) player;
+		float maxHealth = player.method_6063();
+		saver.getQiManager().setQiAmount(saver.getQiManager().getMaxVolume());
+		player.method_5773();
+		assertEquals(maxHealth + 20, player.method_6063());
+		assertTrue(player.method_6059(class_1294.field_5924));
+		player.method_5773(); // not added twice
+		assertEquals(maxHealth + 20, player.method_6063());
+
+		saver.getQiManager().setQiAmount(0);
+		player.method_5773();
+		assertEquals(maxHealth, player.method_6063());
+	}
+
+	@Test
+	void protectionEffectsCancelOrLowerDamage() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_3222 player = newPlayer(launcher, 150);
+		player.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 1000));
+		assertFalse(player.method_64397(world, world.method_48963().method_48813(), 5));
+		assertEquals(20, player.method_6032());
+		player.method_6092(new class_1293(ModEffects.FALLING_PROTECTION, 1000));
+		assertFalse(player.method_64397(world, world.method_48963().method_48827(), 5));
+		assertEquals(20, player.method_6032());
+		// amplifier 2 divides explosion damage by 5
+		player.method_6092(new class_1293(ModEffects.EXPLOSION_PROTECTION, 1000, 2));
+		assertFalse(player.method_64397(world, world.method_48963().method_48819(null, null), 10));
+		assertEquals(18, player.method_6032());
+		// other damage still lands
+		assertTrue(player.method_64397(world, world.method_48963().method_48830(), 3));
+		assertEquals(15, player.method_6032());
+	}
+
+	@Test
+	void emeraldGolemSpawnerSavesThePlayerFromALethalHit() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_3222 player = newPlayer(launcher, 160);
+		class_1799 spawners = new class_1799(ModItems.EMERALD_GOLEM_SPAWNER, ModItems.EMERALD_GOLEM_SPAWNER.method_7882());
+		player.method_31548().method_5447(5, spawners);
+		player.method_6033(5);
+		player.method_59922().method_43052(seed(true, 0.5f)); // full stacks: half a chance
+
+		assertFalse(player.method_64397(world, world.method_48963().method_48830(), 10));
+		assertEquals(15, player.method_6032());
+		assertEquals(spawners.method_7914() - 1, spawners.method_7947());
+		assertEquals(1, near(world, EmeraldGolemEntity.class, 160).size());
+	}
+
+	@Test
+	void playerDeathDropsThePocketAndSendsWhereItHappened() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_3222 player = newPlayer(launcher, 170);
+		((IEntityDataSaver) player).setTalismanPocket(pocket(TalismanType.OX));
+		player.method_64397(world, world.method_48963().method_48830(), 100);
+
+		assertTrue(player.method_29504());
+		assertTrue(near(world, class_1542.class, 170).stream().anyMatch(e -> e.method_6983().method_31574(ModItems.TALISMAN_POCKET)));
+		assertTrue(player.receivedMessages.stream().anyMatch(m -> m.getString().contains("170,64,0")));
+	}
+
+	@Test
+	void killsByAPlayerMoveTheMoonRatioAndCountOnTheSpur() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		float ratio = ShadowDragonConfig.moonEventRatio;
+		try {
+			ShadowDragonConfig.moonEventRatio = 0.5f;
+			class_3222 player = newPlayer(launcher, 180);
+			class_1799 spur = new class_1799(ModItems.BONY_SPUR);
+			player.method_6122(class_1268.field_5808, spur);
+			class_1642 zombie = newZombie(world, 180);
+			zombie.method_64397(world, world.method_48963().method_48802(player), 1000);
+			assertTrue(zombie.method_29504());
+			assertEquals(0.498f, ShadowDragonConfig.moonEventRatio, 1e-5);
+			assertEquals(1, spur.method_58694(ModComponentTypes.KILLED_MOBS));
+
+			class_1451 cat = new class_1451(class_1299.field_16281, world);
+			cat.method_5814(180, 64, 0);
+			cat.method_64397(world, world.method_48963().method_48802(player), 1000);
+			assertEquals(0.5f, ShadowDragonConfig.moonEventRatio, 1e-5);
+			assertEquals(2, spur.method_58694(ModComponentTypes.KILLED_MOBS));
+
+			// above 0.75 the ratio no longer grows
+			ShadowDragonConfig.moonEventRatio = 0.8f;
+			class_1451 cat2 = new class_1451(class_1299.field_16281, world);
+			cat2.method_64397(world, world.method_48963().method_48802(player), 1000);
+			assertEquals(0.8f, ShadowDragonConfig.moonEventRatio, 1e-5);
+		} finally {
+			ShadowDragonConfig.moonEventRatio = ratio;
+		}
+	}
+
+	@Test
+	void targetingRules() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_1642 zombie = newZombie(world, 190);
+		class_1642 other = newZombie(world, 191);
+		class_3222 player = newPlayer(launcher, 190);
+		assertTrue(zombie.method_18395(player));
+		assertFalse(zombie.method_18395(zombie));
+
+		// a cat (not hostile, so nothing is sent) cannot target a player whose qi is above 80%
+		class_1451 cat = new class_1451(class_1299.field_16281, world);
+		IEntityDataSaver saver = (IEntityDataSaver) player;
+		saver.getQiManager().setQiAmount(saver.getQiManager().getMaxVolume());
+		assertFalse(cat.method_18395(player));
+		saver.getQiManager().setQiAmount(0);
+		assertTrue(cat.method_18395(player));
+
+		zombie.method_6092(new class_1293(ModEffects.PEACEFUL_EFFECT, 100));
+		assertFalse(zombie.method_18395(player));
+		other.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
+		assertTrue(other.method_18395(zombie));
+		assertFalse(other.method_18395(other));
+	}
+
+	@Test
+	void meleeGoalStartsByThePeacefulAndAggressiveEffects() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_1642 zombie = newZombie(world, 200);
+		class_1366 goal = new class_1366(zombie, 1.0, false);
+		assertFalse(goal.method_6264()); // no target
+		zombie.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
+		assertTrue(goal.method_6264());
+
+		class_1642 peaceful = newZombie(world, 201);
+		peaceful.method_5980(zombie);
+		class_1366 peacefulGoal = new class_1366(peaceful, 1.0, false);
+		assertTrue(peacefulGoal.method_6264());
+		peaceful.method_6092(new class_1293(ModEffects.PEACEFUL_EFFECT, 100));
+		assertFalse(peacefulGoal.method_6264());
+		peaceful.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100)); // aggressive wins
+		assertTrue(peacefulGoal.method_6264());
+	}
+
+	@Test
+	void mobsTakeTheirQiSideOnSpawnAndPickUpAMaskNearby() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_1642 zombie = newZombie(world, 210);
+		zombie.method_5943(world, null, class_3730.field_16469, null);
+		assertFalse(((LivingEntityDataSaver) zombie).getQiManager().isPositiveQi());
+		class_1451 cat = new class_1451(class_1299.field_16281, world);
+		cat.method_5943(world, null, class_3730.field_16469, null);
+		assertTrue(((LivingEntityDataSaver) cat).getQiManager().isPositiveQi());
+
+		class_1542 mask = new class_1542(world, 210, 64, 0, new class_1799(ModItems.SAMURAI_MASK1));
+		world.method_8649(mask);
+		zombie.method_5773();
+		assertTrue(((LivingEntityDataSaver) zombie).hasThatMask(MaskType.MASK_1));
+		assertTrue(mask.method_31481());
+	}
+
+	@Test
+	void qiExtractorDrawsQiFromTheChunksAround() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		long timeOfDay = world.method_8532();
+		class_2338 pos = new class_2338(16 * 1000, 64, 16 * 1000);
+		try {
+			world.method_8652(pos, ModBlocks.QI_EXTRACTOR_BLOCK.method_9564(), 3);
+			QiExtractorBlockEntity extractor = (QiExtractorBlockEntity) world.method_8321(pos);
+			world.method_29199(299);
+			launcher.server().tick();
+			assertEquals(1, extractor.getQiAmount());
+			assertEquals(29, ((ChunkDataSaver) world.method_8497(999, 999)).getQiAmount());
+			assertEquals(30, ((ChunkDataSaver) world.method_8497(1000, 1000)).getQiAmount()); // one chunk per cycle
+		} finally {
+			world.method_29199(timeOfDay);
+			world.method_8650(pos, false);
+		}
+	}
+
+	@Test
+	void giftsToACombinedBlockAreJudgedAndConsumed() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		CombinedBlockEntity block = new CombinedBlockEntity(ModEntities.COMBINED_BLOCK0_ENTITY, world);
+		world.method_8649(block);
+		class_3222 player = newPlayer(launcher, 220);
+		class_1799 gift = new class_1799(class_1802.field_8600, 5); // a stick: common
+		world.setTime(world.method_8510() + 1000);
+		block.method_59922().method_43052(seed(true, 0.05f));
+
+		assertEquals(class_1269.field_5812, gift.method_7909().method_7847(gift, player, block, class_1268.field_5808));
+		assertEquals(4, gift.method_7947());
+		// a second gift inside the cooldown is refused; only a 5% roll would take it anyway
+		player.method_59922().method_43052(seed(false, 0.05f));
+		assertEquals(class_1269.field_5812, gift.method_7909().method_7847(gift, player, block, class_1268.field_5808));
+		assertEquals(4, gift.method_7947());
+		block.method_31472();
+	}
+
+	@Test
+	void swordsSpendQiOnAQiWave() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_3222 player = newPlayer(launcher, 230);
+		class_1799 sword = new class_1799(ModItems.BLOOD_STONE_SWORD);
+		sword.method_57379(ModComponentTypes.QI_COUNT, 35);
+		player.method_6122(class_1268.field_5808, sword);
+
+		assertEquals(class_1269.field_5812, sword.method_7909().method_7836(world, player, class_1268.field_5808));
+		assertEquals(15, sword.method_58694(ModComponentTypes.QI_COUNT));
+		assertEquals(1, near(world, QiWaveEntity.class, 230).size());
+
+		assertEquals(class_1269.field_5812, sword.method_7909().method_7836(world, player, class_1268.field_5808));
+		assertEquals(15, sword.method_58694(ModComponentTypes.QI_COUNT));
+		assertEquals(1, near(world, QiWaveEntity.class, 230).size());
+		assertTrue(player.receivedMessages.stream().anyMatch(m -> m.getString().equals("Qi is not enough(15/20)")));
+		near(world, QiWaveEntity.class, 230).forEach(class_1297::method_31472);
+	}
+
+	@Test
+	void anvilSetsADemonStoneIntoAHandChain() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = newPlayer(launcher, 250);
+		class_1706 anvil = new class_1706(1, player.method_31548(), null);
+		anvil.method_7611(0).method_48931(new class_1799(ModItems.HAND_CHAIN));
+		anvil.method_7611(1).method_48931(new class_1799(ModItems.FIRE_ORIGIN_STONE));
+		anvil.method_24928(); // updateResult
+		class_1799 chain = anvil.method_7611(2).method_7677();
+		assertTrue(chain.method_31574(ModItems.HAND_CHAIN));
+		assertEquals(Map.of("FIRE", true), chain.method_58694(ModComponentTypes.HAND_CHAIN_STONE_DATA).hasStone());
+		assertEquals(10, anvil.method_17402());
+		assertTrue(anvil.method_7611(0).method_7677().method_58694(ModComponentTypes.HAND_CHAIN_STONE_DATA) == null); // the input is untouched
+
+		// a second stone keeps the first
+		anvil.method_7611(0).method_48931(chain.method_7972());
+		anvil.method_7611(1).method_48931(new class_1799(ModItems.WATER_ORIGIN_STONE));
+		anvil.method_24928();
+		assertEquals(Map.of("FIRE", true, "WATER", true), anvil.method_7611(2).method_7677().method_58694(ModComponentTypes.HAND_CHAIN_STONE_DATA).hasStone());
+	}
+
+	@Test
+	void freezingEncasesTheEntityInIce() {
+		Launcher launcher = ModTestSupport.start();
+		class_3218 world = launcher.player().method_51469();
+		class_1642 zombie = newZombie(world, 240);
+		((LivingEntityDataSaver) zombie).freeze();
+		IceEntity ice = near(world, IceEntity.class, 240).get(0);
+		assertNotNull(ice);
+		assertEquals(zombie.method_19538(), ice.method_19538());
+	}
+}

@@ -1,0 +1,101 @@
+package net.ixratec.shadowdragon.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.loader.launch.Launcher;
+import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.ShadowDragon;
+import net.ixratec.shadowdragon.config.ShadowDragonConfig;
+import net.ixratec.shadowdragon.item.ModItems;
+import net.ixratec.shadowdragon.network.payload.ClientConfigPayload;
+import net.ixratec.shadowdragon.network.payload.DemonQiObservePayload;
+import net.ixratec.shadowdragon.network.payload.ModSyncData;
+import net.ixratec.shadowdragon.network.payload.QiEarthenJarPayload;
+import net.ixratec.shadowdragon.network.payload.QiManagerPayload;
+import net.ixratec.shadowdragon.screen.InitGiftScreen;
+import net.ixratec.shadowdragon.screen.QiObserveScreen;
+import net.ixratec.shadowdragon.util.GameTimeHud;
+import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_746;
+import org.junit.jupiter.api.Test;
+
+/** Client receivers, each driven by the server's send. */
+class ClientNetworkTest {
+	@Test
+	void configReceiverSetsTheSettingOfTheSentKind() {
+		class_3222 player = ModTestSupport.start().player();
+		double fall = ShadowDragonConfig.WAKEUP_FALL_DISTANCE;
+		float ratio = ShadowDragonConfig.moonEventRatio;
+		try {
+			ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("wake_fall", 80.0)));
+			assertEquals(80.0, ShadowDragonConfig.WAKEUP_FALL_DISTANCE);
+			ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("other", 0.3f)));
+			assertEquals(0.3f, ShadowDragonConfig.moonEventRatio);
+		} finally {
+			ShadowDragonConfig.WAKEUP_FALL_DISTANCE = fall;
+			ShadowDragonConfig.moonEventRatio = ratio;
+		}
+	}
+
+	@Test
+	void hudAndJarReceiversUpdateTheClient() {
+		class_3222 player = ModTestSupport.start().player();
+		int left = GameTimeHud.getLeftTime();
+		int qi = GameTimeHud.qiAmount;
+		class_746 clientPlayer = new class_746(null, new GameProfile(UUID.randomUUID(), "Client"));
+		ClientPlayNetworking.setClientPlayer(clientPlayer);
+		try {
+			DimensionTickerPacket.send(player, 1234);
+			assertEquals(1234, GameTimeHud.getLeftTime());
+			ServerPlayNetworking.send(player, new QiManagerPayload(55));
+			assertEquals(55, GameTimeHud.qiAmount);
+
+			clientPlayer.method_6122(class_1268.field_5810, new class_1799(ModItems.QI_EARTHEN_JAR));
+			ServerPlayNetworking.send(player, new QiEarthenJarPayload(new class_1799(ModItems.QI_EARTHEN_JAR, 3)));
+			assertEquals(3, clientPlayer.method_6079().method_7947());
+		} finally {
+			ClientPlayNetworking.setClientPlayer(null);
+			GameTimeHud.setLeftTime(left);
+			GameTimeHud.setQiAmount(qi);
+		}
+	}
+
+	@Test
+	void joinOffersTheGiftAndObservePayloadOpensItsScreen() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 joined = new class_3222(launcher.server(), (class_3218) launcher.player().method_37908(),
+				new GameProfile(UUID.randomUUID(), "Joined"), null);
+		class_310 client = class_310.method_1551();
+		boolean gifted = ShadowDragon.isGifted;
+		int giftIndex = ShadowDragon.giftIndex;
+		try {
+			int sent = ServerPlayNetworking.getSentPayloads().size();
+			ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(joined.field_13987, payload -> ServerPlayNetworking.send(joined, payload), launcher.server());
+			assertInstanceOf(ModSyncData.ModSyncDataPayload.class, ServerPlayNetworking.getSentPayloads().get(sent).payload());
+			assertFalse(((IEntityDataSaver) joined).isGifted());
+			assertFalse(ShadowDragon.isGifted);
+			assertInstanceOf(InitGiftScreen.class, client.field_1755);
+
+			ServerPlayNetworking.send(joined, new DemonQiObservePayload(true, 3));
+			assertTrue(client.field_1755 instanceof QiObserveScreen);
+		} finally {
+			ShadowDragon.isGifted = gifted;
+			ShadowDragon.giftIndex = giftIndex;
+			client.method_1507(null);
+		}
+	}
+}

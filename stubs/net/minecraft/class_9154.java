@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's a class not in the 1.21.3 names (class_9154): plain, members the mod uses.
-package net.minecraft;
-
-public class class_9154 {
-}
