@@ -74,9 +74,7 @@ class ModEntityJobsTest {
 			world.method_29199(18000); // night
 			launcher.server().tick();
 			assertTrue(ShadowDragonConfig.crimsonMoonPresent);
-			List<String> sent = launcher.player().receivedMessages.subList(messages, launcher.player().receivedMessages.size())
-					.stream().map(m -> m.getString()).toList();
-			assertTrue(sent.stream().anyMatch(m -> m.contains("moon.event.start_")), sent.toString());
+			assertTrue(launcher.player().receivedMessages.stream().skip(messages).anyMatch(m -> m.getString().contains("moon.event.start_")));
 
 			world.method_29199(1000); // dawn ends it
 			launcher.server().tick();
@@ -98,6 +96,10 @@ class ModEntityJobsTest {
 		}
 	}
 
+	private static double followRange(class_1642 mob) {
+		return mob.method_5996(class_5134.field_23717).method_6199(ShadowDragon.of("moon_qi_follow_range")).comp_2449();
+	}
+
 	@Test
 	void moonMobsAreEquippedByTheServerPhase() {
 		Launcher launcher = ModTestSupport.start();
@@ -108,10 +110,10 @@ class ModEntityJobsTest {
 			List<class_1792> weapons = new java.util.ArrayList<>(ModMobHandler.WEAPONS.get(3));
 			weapons.addAll(ModMobHandler.WEAPONS.get(4));
 			int armed = 0;
-			for (int i = 0; i < 40; i++) {
+			for (int i = 0; i < 40; i++) { // half the mobs get a weapon in this phase
 				class_1642 zombie = new class_1642(class_1299.field_6051, world);
 				ModMobHandler.initialize(launcher.server(), zombie);
-				assertEquals(1.25, zombie.method_5996(class_5134.field_23717).method_6199(ShadowDragon.of("moon_qi_follow_range")).comp_2449(), 1e-9);
+				assertEquals(1.25, followRange(zombie), 1e-9);
 				if (!zombie.method_6047().method_7960()) {
 					armed++;
 					assertTrue(weapons.contains(zombie.method_6047().method_7909()), zombie.method_6047().toString());
@@ -122,7 +124,7 @@ class ModEntityJobsTest {
 			world.method_29199(0); // day 0: the first phase
 			class_1642 early = new class_1642(class_1299.field_6051, world);
 			ModMobHandler.initialize(launcher.server(), early);
-			assertEquals(0.25, early.method_5996(class_5134.field_23717).method_6199(ShadowDragon.of("moon_qi_follow_range")).comp_2449(), 1e-9);
+			assertEquals(0.25, followRange(early), 1e-9);
 		} finally {
 			world.method_29199(timeOfDay);
 		}
