@@ -197,7 +197,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	protected void method_5712(class_2338 p0, class_2680 p1) { } // playStepSound
 	public class_1297 method_5731(class_5454 p0) { return null; } // teleportTo
 	public void method_5742(class_3222 p0) { } // onStoppedTrackingBy
-	public class_239 method_5745(double p0, float p1, boolean p2) { return null; } // raycast
+	public class_239 method_5745(double p0, float p1, boolean p2) { class_243 s = this.method_5836(p1), d = this.method_5828(p1); class_2338 last = null; for (double t = 0; t <= p0; t += 0.05) { class_243 p = s.method_1019(d.method_1021(t)); class_2338 b = class_2338.method_49638(p); if (b.equals(last)) continue; class_2350 side = class_2350.field_11036; for (class_2350 dir : class_2350.values()) if (b.method_10093(dir).equals(last)) side = dir; last = b; if (!this.world.method_8320(b).method_26215()) return new class_3965(p, side, b, false); } class_243 e = s.method_1019(d.method_1021(p0)); return class_3965.method_17778(e, class_2350.field_11036, class_2338.method_49638(e)); } // raycast (stand-in: steps 0.05 along the look line to the first non-air block, each taken as a full cube; a miss past the end)
 	public void method_5749(class_2487 p0) { } // readCustomDataFromNbt
 	public class_1542 method_5775(class_3218 p0, class_1799 p1) { return null; } // dropStack
 	public void method_5800(class_3218 p0, class_1538 p1) { } // onStruckByLightning

@@ -19,6 +19,7 @@ public abstract class class_1309 extends class_1297 {
 	private class_1282 lastDamageSource;
 	private class_1268 activeHand = class_1268.field_5808;
 	private boolean usingItem;
+	private int itemUseTimeLeft;
 	private float headYaw;
 	protected boolean field_6272; // dead
 	public int field_6213; // deathTime
@@ -71,8 +72,10 @@ public abstract class class_1309 extends class_1297 {
 	public class_1799 method_6079() { return this.method_6118(class_1304.field_6171); } // getOffHandStack
 	public boolean method_24518(class_1792 p0) { return this.method_6047().method_31574(p0) || this.method_6079().method_31574(p0); } // isHolding
 	public class_1268 method_6058() { return this.activeHand; } // getActiveHand
-	public void method_6019(class_1268 p0) { this.activeHand = p0; this.usingItem = true; } // setCurrentHand
-	public void method_6021() { this.usingItem = false; } // clearActiveItem
+	public void method_6019(class_1268 p0) { class_1799 s = this.method_5998(p0); if (s.method_7960() || this.usingItem) return; this.activeHand = p0; this.usingItem = true; this.itemUseTimeLeft = s.method_7909().method_7881(s, this); } // setCurrentHand
+	public void method_6021() { this.usingItem = false; this.itemUseTimeLeft = 0; } // clearActiveItem
+	public int method_6014() { return this.itemUseTimeLeft; } // getItemUseTimeLeft
+	protected void method_6076() { if (!this.usingItem) return; class_1799 s = this.method_5998(this.activeHand); if (s.method_7960()) { this.method_6021(); return; } s.method_7909().method_7852(this.method_37908(), this, s, this.itemUseTimeLeft); if (--this.itemUseTimeLeft == 0 && !this.method_37908().method_8608()) { this.method_6122(this.activeHand, s.method_7909().method_7861(s, this.method_37908(), this)); this.method_6021(); } } // tickActiveItemStack (the held item's usage tick each tick; finishUsing when the use time runs out)
 	public boolean method_6115() { return this.usingItem; } // isUsingItem
 	public void method_6104(class_1268 p0) { this.field_6252 = true; } // swingHand
 	public void method_23667(class_1268 p0, boolean p1) { this.method_6104(p0); } // swingHand
@@ -81,7 +84,7 @@ public abstract class class_1309 extends class_1297 {
 	public void method_5847(float p0) { this.headYaw = p0; this.field_6241 = p0; } // setHeadYaw
 	public float method_43078() { return this.field_6283; } // getBodyYaw
 	public void method_5636(float p0) { this.field_6283 = p0; } // setBodyYaw
-	public void method_5773() { super.method_5773(); if (this.method_37908() != null && !this.method_37908().method_8608()) { this.method_6050(); if (this.field_6235 > 0) this.field_6235--; if (this.method_29504()) this.method_6108(); } this.method_6007(); } // tick
+	public void method_5773() { super.method_5773(); if (this.method_37908() != null) this.method_6076(); if (this.method_37908() != null && !this.method_37908().method_8608()) { this.method_6050(); if (this.field_6235 > 0) this.field_6235--; if (this.method_29504()) this.method_6108(); } this.method_6007(); } // tick
 	public void method_6007() { } // tickMovement (no physics)
 	public void method_6043() { } // jump
 	public boolean method_6057(class_1297 p0) { return p0 != null && p0.method_37908() == this.method_37908(); } // canSee

@@ -24,6 +24,7 @@ public class class_1802 {
 	public static final class_1792 field_8801 = register("glowstone"); // GLOWSTONE
 	public static final class_1792 field_8880 = register("poppy"); // POPPY
 	public static final class_1792 field_8469 = register("glass_bottle"); // GLASS_BOTTLE
+	public static final class_1792 field_8574 = class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7924.field_41197, class_2960.method_60656("potion")), new class_1812(new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60656("potion"))))); // POTION (a PotionItem)
 	public static final class_1792 field_8598 = register("enchanted_book"); // ENCHANTED_BOOK
 	public static final class_1792 field_8621 = register("field_8621"); // ? (vanilla name unknown here: registered under its field name)
 	public static final class_1792 field_8776 = register("field_8776"); // ? (vanilla name unknown here: registered under its field name)

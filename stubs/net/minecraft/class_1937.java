@@ -85,6 +85,9 @@ public class class_1937 implements class_1936 {
 	private class_5321<class_1937> registryKey;
 	public void setRegistryKey(class_5321<class_1937> key) { this.registryKey = key; } // stand-in helper: MinecraftServer.addWorld sets it
 	public class_5321<class_1937> method_27983() { return registryKey; } // getRegistryKey
+	private class_2874 dimension;
+	public void setDimension(class_2874 dimension) { this.dimension = dimension; } // stand-in helper: the launcher sets each world's dimension type
+	@Override public class_2874 method_8597() { return dimension; } // getDimension
 	public void method_43128(class_1297 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5, float p6, float p7) { } // playSound
 	public void method_55117(class_1297 p0, class_1282 p1, class_5362 p2, double p3, double p4, double p5, float p6, boolean p7, class_1937.class_7867 p8) { explosions.add(new ExplosionRecord(p0, p3, p4, p5, p6, p7, p8)); } // createExplosion
 	public class_9895 method_61269() { return null; } // getFuelRegistry

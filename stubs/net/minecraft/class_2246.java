@@ -22,10 +22,10 @@ public class class_2246 {
 	public static final class_2248 field_10034 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10260 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10566 = new class_2248(class_4970.class_2251.method_9637());
-	public static final class_2248 field_10540 = new class_2248(class_4970.class_2251.method_9637());
+	public static final class_2248 field_10540 = new class_2248(class_4970.class_2251.method_9637().method_9629(50.0F, 1200.0F)); // OBSIDIAN (its vanilla strength)
 	public static final class_2248 field_22108 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10505 = new class_2248(class_4970.class_2251.method_9637());
-	public static final class_2248 field_9987 = new class_2248(class_4970.class_2251.method_9637());
+	public static final class_2248 field_9987 = new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F)); // BEDROCK (its vanilla strength)
 	public static final class_2248 field_10164 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10343 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10124 = new class_2248(air()); // AIR
@@ -37,7 +37,7 @@ public class class_2246 {
 	public static final class_2248 field_10102 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10443 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10286 = new class_2248(class_4970.class_2251.method_9637());
-	public static final class_2248 field_10114 = new class_2248(class_4970.class_2251.method_9637());
+	public static final class_2248 field_10114 = new class_2248(class_4970.class_2251.method_9637().method_9629(0.5F, 0.5F)); // SOUL_SAND (its vanilla strength)
 	public static final class_2248 field_10431 = new class_2248(class_4970.class_2251.method_9637()); // OAK_LOG
 	public static final class_2248 field_10126 = new class_2248(class_4970.class_2251.method_9637()); // OAK_WOOD
 	public static final class_2248 field_10519 = new class_2248(class_4970.class_2251.method_9637()); // STRIPPED_OAK_LOG

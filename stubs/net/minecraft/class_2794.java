@@ -16,5 +16,5 @@ public abstract class class_2794 {
 	public abstract int method_16397(int x, int z, class_2902.class_2903 heightmap, class_5539 world, class_7138 noiseConfig); // getHeight
 	public abstract class_4966 method_26261(int x, int z, class_5539 world, class_7138 noiseConfig); // getColumnSample
 	public abstract void method_40450(java.util.List<java.lang.String> text, class_7138 noiseConfig, class_2338 pos); // appendDebugHudText
-	public class_6012 method_12113(class_6880<class_1959> biome, class_5138 accessor, class_1311 group, class_2338 pos) { return null; } // getEntitySpawnList
+	public class_6012 method_12113(class_6880<class_1959> biome, class_5138 accessor, class_1311 group, class_2338 pos) { return class_6012.method_34990(); } // getEntitySpawnList (none: the stand-in keeps no biome spawn settings)
 }

@@ -23,7 +23,7 @@ public class class_3222 extends class_1657 implements class_2165 {
 	public void method_64398(class_2561 p0) { method_7353(p0, false); } // sendMessage
 	public void method_43496(class_2561 p0) { method_7353(p0, false); } // sendMessage (CommandOutput)
 	public class_3222 method_61275(class_5454 target) { // teleportTo: moves this player into the target world and position
-		if (target.comp_2820() != null && target.comp_2820() != method_37908()) method_51502(target.comp_2820());
+		if (target.comp_2820() != null && target.comp_2820() != method_37908()) { if (method_37908() != null) method_37908().getEntityList().remove(this); target.comp_2820().method_8649(this); } // leaves the old world's entities, joins the new one's
 		if (target.comp_2821() != null) method_33574(target.comp_2821());
 		if (target.comp_2822() != null) method_18799(target.comp_2822());
 		method_36456(target.comp_2823());
@@ -31,13 +31,10 @@ public class class_3222 extends class_1657 implements class_2165 {
 		if (target.comp_2830() != null) target.comp_2830().onTransition(this);
 		return this;
 	}
-	@Override public boolean method_48105(class_3218 world, double x, double y, double z, java.util.Set p4, float yaw, float pitch, boolean resetCamera) { // teleport
-		if (world != method_37908()) method_51502(world);
-		method_5814(x, y, z);
-		method_36456(yaw);
-		method_36457(pitch);
+	@Override public class_1297 method_5731(class_5454 target) { return method_61275(target); } // teleportTo (Entity's, bridged to the player's own)
+	@Override public boolean method_48105(class_3218 world, double x, double y, double z, java.util.Set p4, float yaw, float pitch, boolean resetCamera) { // teleport: through teleportTo, as Minecraft does
 		if (resetCamera) method_14224(this);
-		return true;
+		return method_61275(new class_5454(world, new class_243(x, y, z), class_243.field_1353, yaw, pitch, p4, class_5454.field_52245)) != null;
 	}
 	// Overrides the mod's mixin shadows: ServerPlayerEntity declares these itself.
 	@Override public boolean method_64397(class_3218 world, class_1282 source, float amount) { return super.method_64397(world, source, amount); } // damage

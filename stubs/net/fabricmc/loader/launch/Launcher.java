@@ -125,7 +125,9 @@ public final class Launcher {
 	public void startServer() {
 		this.server = new net.minecraft.server.MinecraftServer();
 		net.minecraft.class_3218 overworld = new net.minecraft.class_3218();
+		overworld.setDimension(OVERWORLD_TYPE);
 		this.server.addWorld(net.minecraft.class_1937.field_25179, overworld);
+		loadDimensions();
 		this.player = new net.minecraft.class_3222(this.server, overworld,
 				new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Player"), null);
 		this.server.addPlayer(this.player);
@@ -140,6 +142,55 @@ public final class Launcher {
 		loadRecipes(overworld.method_64577());
 		loadEnchantments();
 		loadTags();
+	}
+
+	/** Vanilla's overworld dimension type (its JSON is not on the classpath). */
+	private static final net.minecraft.class_2874 OVERWORLD_TYPE = new net.minecraft.class_2874(java.util.OptionalLong.empty(), true, false, false, true, 1.0, true, false, -64, 384, 384,
+			net.minecraft.class_3481.field_25588, net.minecraft.class_7134.field_37670, 0f, java.util.Optional.of(192), new net.minecraft.class_2874.class_7512(false, true, net.minecraft.class_6019.method_35017(0, 7), 0));
+
+	/**
+	 * As a server's data pack load does: a world for each data/<ns>/dimension/<path>.json of the classpath, under the
+	 * key <ns>:<path>, with the dimension type its "type" names (data/<ns>/dimension_type/*.json; the overworld's otherwise).
+	 */
+	private void loadDimensions() {
+		java.util.Map<String, JsonElement> types = dataFiles("dimension_type");
+		dataFiles("dimension").forEach((id, json) -> {
+			net.minecraft.class_3218 world = new net.minecraft.class_3218();
+			JsonElement type = types.get(json.getAsJsonObject().get("type").getAsString());
+			world.setDimension(type == null ? OVERWORLD_TYPE : dimensionType(type.getAsJsonObject()));
+			world.method_14178().setChunkGenerator(new EmptyGenerator());
+			this.server.addWorld(net.minecraft.class_5321.method_29179(net.minecraft.class_7924.field_41223, net.minecraft.class_2960.method_60654(id)), world);
+		});
+	}
+
+	/** The stand-in for the generator a dimension JSON names: it generates nothing and offers no spawns. */
+	private static final class EmptyGenerator extends net.minecraft.class_2794 {
+		EmptyGenerator() { super(null); }
+		@Override protected com.mojang.serialization.MapCodec<? extends net.minecraft.class_2794> method_28506() { return null; }
+		@Override public void method_12108(net.minecraft.class_3233 r, long seed, net.minecraft.class_7138 n, net.minecraft.class_4543 b, net.minecraft.class_5138 s, net.minecraft.class_2791 c) { }
+		@Override public void method_12110(net.minecraft.class_3233 r, net.minecraft.class_5138 s, net.minecraft.class_7138 n, net.minecraft.class_2791 c) { }
+		@Override public void method_12107(net.minecraft.class_3233 r) { }
+		@Override public java.util.concurrent.CompletableFuture<net.minecraft.class_2791> method_12088(net.minecraft.class_6748 b, net.minecraft.class_7138 n, net.minecraft.class_5138 s, net.minecraft.class_2791 c) { return java.util.concurrent.CompletableFuture.completedFuture(c); }
+		@Override public int method_16398() { return 63; }
+		@Override public int method_33730() { return -64; }
+		@Override public int method_16397(int x, int z, net.minecraft.class_2902.class_2903 h, net.minecraft.class_5539 w, net.minecraft.class_7138 n) { return -64; }
+		@Override public net.minecraft.class_4966 method_26261(int x, int z, net.minecraft.class_5539 w, net.minecraft.class_7138 n) { return null; }
+		@Override public void method_40450(java.util.List<String> text, net.minecraft.class_7138 n, net.minecraft.class_2338 pos) { }
+	}
+
+	/** A dimension_type JSON read field by field into the DimensionType record. */
+	private static net.minecraft.class_2874 dimensionType(JsonObject j) {
+		JsonElement light = j.get("monster_spawn_light_level");
+		net.minecraft.class_6017 lightTest = light.isJsonObject() ? net.minecraft.class_6019.method_35017(light.getAsJsonObject().get("min_inclusive").getAsInt(),
+				light.getAsJsonObject().get("max_inclusive").getAsInt()) : net.minecraft.class_6016.method_34998(light.getAsInt());
+		return new net.minecraft.class_2874(j.has("fixed_time") ? java.util.OptionalLong.of(j.get("fixed_time").getAsLong()) : java.util.OptionalLong.empty(),
+				j.get("has_skylight").getAsBoolean(), j.get("has_ceiling").getAsBoolean(), j.get("ultrawarm").getAsBoolean(), j.get("natural").getAsBoolean(),
+				j.get("coordinate_scale").getAsDouble(), j.get("bed_works").getAsBoolean(), j.get("respawn_anchor_works").getAsBoolean(),
+				j.get("min_y").getAsInt(), j.get("height").getAsInt(), j.get("logical_height").getAsInt(),
+				net.minecraft.class_6862.method_40092(net.minecraft.class_7924.field_41254, net.minecraft.class_2960.method_60654(j.get("infiniburn").getAsString().substring(1))),
+				net.minecraft.class_2960.method_60654(j.get("effects").getAsString()), j.get("ambient_light").getAsFloat(),
+				j.has("cloud_height") ? java.util.Optional.of(j.get("cloud_height").getAsInt()) : java.util.Optional.empty(),
+				new net.minecraft.class_2874.class_7512(j.get("piglin_safe").getAsBoolean(), j.get("has_raids").getAsBoolean(), lightTest, j.get("monster_spawn_block_light_limit").getAsInt()));
 	}
 
 	/**
