@@ -68,5 +68,10 @@ public class class_1661 implements class_1263 {
 		for (int i = 0; i < MAIN_SIZE; i++) { class_1799 s = field_7547.get(i); if (!s.method_7960() && class_1799.method_31577(s, p0)) return i; }
 		return -1;
 	}
-	public void method_7381() { } // updateItems (item ticking is left to the stand-in world tick)
+	public void method_7381() { // updateItems: each stack's inventoryTick, the selected one as the main hand, then armor and offhand with their slots
+		for (int i = 0; i < MAIN_SIZE; i++) if (!field_7547.get(i).method_7960()) field_7547.get(i).method_7917(field_7546.method_37908(), field_7546, i == selectedSlot ? class_1304.field_6173 : null);
+		class_1304[] armorSlots = {class_1304.field_6166, class_1304.field_6172, class_1304.field_6174, class_1304.field_6169};
+		for (int i = 0; i < 4; i++) if (!armor.get(i).method_7960()) armor.get(i).method_7917(field_7546.method_37908(), field_7546, armorSlots[i]);
+		if (!offHand.method_7960()) offHand.method_7917(field_7546.method_37908(), field_7546, class_1304.field_6171);
+	}
 }

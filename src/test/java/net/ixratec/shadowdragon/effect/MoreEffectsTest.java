@@ -24,13 +24,16 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_5819;
+import net.minecraft.class_7924;
 import org.junit.jupiter.api.Test;
 
 class MoreEffectsTest {
@@ -94,9 +97,26 @@ class MoreEffectsTest {
 		player.field_6012 = 39; // age 40 when the effect updates
 		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
 		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
+		class_3222 unpocketed = player(3110.5, 64, 3110.5); // a pocket without talisman data ends the conflict
+		unpocketed.field_6012 = 39;
+		unpocketed.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
 		ticks(1);
 		assertEquals(3, player.method_6112(class_1294.field_5902).method_5578());
+		// no sheep or ox punishment (the amplifier 0 mining fatigue a fresh player has comes from its low qi)
+		class_1293 fatigue = player.method_6112(class_1294.field_5901);
+		assertFalse(player.method_6059(ModEffects.NIGHTMARE) || fatigue != null && fatigue.method_5578() == 3);
+		assertFalse(unpocketed.method_6059(ModEffects.TALISMAN_CONFLICT));
+	}
 
+	@Test
+	void ghostInBodyRaisesARandomMobNearby() {
+		class_1642 host = zombie(3900.5, 64, 3900.5);
+		host.method_6092(new class_1293(ModEffects.GHOST_IN_BODY, 20)); // amplifier 0: the roll always passes
+		var types = world().method_30349().method_30530(class_7924.field_41266);
+		world().method_8409().method_43052(seedWhere(r -> types.method_10240(r).get().comp_349().method_5883(world(), class_3730.field_16467) instanceof class_1308));
+		Set<class_1297> before = new HashSet<>(world().getEntityList());
+		ticks(1);
+		assertTrue(world().getEntityList().stream().anyMatch(e -> !before.contains(e) && e instanceof class_1308 && e.method_19538().method_1022(host.method_19538()) < 12));
 	}
 
 	/** 20 updates hold exactly one strike. */

@@ -132,6 +132,10 @@ class MixinJobsTest {
 				assertEquals(conflict, player.method_6059(ModEffects.TALISMAN_CONFLICT));
 				assertEquals(!conflict, player.method_6059(class_1294.field_5910));
 			}
+			class_3222 carrier = newPlayer(110); // a pocket only carried in the inventory is not the stored one: no buffs
+			carrier.method_31548().method_5447(0, pocket(TalismanType.OX));
+			carrier.method_5773();
+			assertFalse(carrier.method_6059(class_1294.field_5910));
 		} finally {
 			world.method_29199(timeOfDay);
 		}

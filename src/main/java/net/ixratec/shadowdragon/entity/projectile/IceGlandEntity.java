@@ -22,7 +22,7 @@ import net.ixratec.shadowdragon.entity.custom.special.IceEntity;
 
 /**
  * Ice gland from the water stick: damages and freezes a living entity it hits; a charged gland also
- * encases it in an IceEntity. A block hit freezes water within 2 blocks of the impact.
+ * encases it in an IceEntity. Any hit freezes water within 2 blocks of the impact.
  */
 public class IceGlandEntity extends class_1668 {
 	/**

@@ -15,9 +15,9 @@ import net.minecraft.class_3966;
 import net.ixratec.shadowdragon.item.ModItems;
 
 /**
- * Ball thrown by the hand chain's elemental stones. Type 1 (fire) sets a living entity it hits
- * on fire and explodes with fire; type 2 (water) damages it and leaves a water source where it
- * lands. Removed on any hit.
+ * Ball thrown by the hand chain's elemental stones. It damages a living entity it hits; type 1
+ * (fire) also sets it on fire and explodes with fire, type 2 (water) leaves a water source where
+ * it lands. Removed on any hit.
  */
 public class TalismanBallEntity extends class_3857 {
 	private int type;

@@ -9,9 +9,6 @@ import net.minecraft.class_1668;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_243;
-import net.minecraft.class_2940;
-import net.minecraft.class_2943;
-import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_3966;
 
@@ -20,11 +17,6 @@ import net.minecraft.class_3966;
  * entity it hits, and is removed on any hit.
  */
 public class UltrasonicEntity extends class_1668 {
-	/**
-	 * Synced flag set by the charged constructors; unused by the current callers.
-	 */
-	private static final class_2940<Boolean> CHARGED = class_2945.method_12791(UltrasonicEntity.class, class_2943.field_13323);
-
 	public UltrasonicEntity(class_1299<? extends UltrasonicEntity> entityType, class_1937 world) {
 		super(entityType, world);
 		field_6012 = 0;
@@ -37,15 +29,6 @@ public class UltrasonicEntity extends class_1668 {
 		field_6012 = 0;
 	}
 
-
-	@Override
-	protected void method_5693(class_2945.class_9222 builder) {
-		builder.method_56912(CHARGED, false);
-	}
-
-	public boolean isCharged() {
-		return this.field_6011.method_12789(CHARGED);
-	}
 
 	@Override
 	public void method_5773() {

@@ -79,7 +79,8 @@ public class QiRefineScreenHandler extends class_1703 {
     }
 
     /**
-     * Shift-click: block slots go to the player inventory, player slots go into the block slots.
+     * Shift-click: block slots go to the player inventory, player slots go into slots 0 and 1
+     * (never the take-only output).
      */
     @Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
@@ -92,7 +93,7 @@ public class QiRefineScreenHandler extends class_1703 {
                 if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(originalStack, 0, this.inventory.method_5439(), false)) {
+            } else if (!this.method_7616(originalStack, 0, 2, false)) {
                 return class_1799.field_8037;
             }
 

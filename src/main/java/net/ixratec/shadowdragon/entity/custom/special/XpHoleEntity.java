@@ -52,7 +52,6 @@ public class XpHoleEntity extends class_1297 {
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		this.field_6012++;
 		if (this.method_37908() instanceof class_3218 serverWorld) {
 			if (this.field_6012 > this.maxAge) {
 				this.method_31472();
