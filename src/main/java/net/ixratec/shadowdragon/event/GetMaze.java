@@ -208,6 +208,7 @@ public class GetMaze {
     }
 
     private ArrayList listInit(ArrayList list) {
+        list.clear();
         list.add(0);
         list.add(1);
         list.add(2);

@@ -1,0 +1,104 @@
+package net.ixratec.shadowdragon.entity;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.fabricmc.loader.launch.Launcher;
+import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.entity.custom.DarkWizardEntity;
+import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
+import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
+import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
+import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
+import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
+import net.minecraft.class_1308;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+
+/** Jobs the bosses and mobs do through their goals and ticks, with the player as target, over server ticks. */
+class BossJobsTest {
+	private static <T extends class_1308> T spawn(T mob, class_3222 target, double dx) {
+		mob.method_33574(target.method_19538().method_1031(dx, 0, 0));
+		mob.method_59922().method_43052(42);
+		target.method_51469().method_8649(mob);
+		mob.method_5980(target);
+		return mob;
+	}
+
+	/** Ticks the server until something of the type is in the player's world, at most the given ticks; returns them. */
+	private static <T> List<T> tickUntil(Launcher launcher, Class<T> type, int ticks) {
+		class_3218 world = launcher.player().method_51469();
+		for (int i = 0; i < ticks; i++) {
+			launcher.server().tick();
+			List<T> found = world.getEntityList().stream().filter(type::isInstance).map(type::cast).toList();
+			if (!found.isEmpty()) {
+				return found;
+			}
+		}
+		return List.of();
+	}
+
+	private static void heal(class_3222 player) {
+		player.method_6033(player.method_6063());
+	}
+
+	@Test
+	void shenDuShootsASkullAtAMidRangeTarget() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 5);
+			List<WastedSkullEntity> skulls = tickUntil(launcher, WastedSkullEntity.class, 100);
+			assertTrue(!skulls.isEmpty() && skulls.get(0).method_24921() == shenDu);
+		} finally {
+			heal(player);
+		}
+	}
+
+	@Test
+	void demonMeleeAttackDamagesTheTarget() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			heal(player);
+			spawn(new PoKongEntity(ModEntities.POKONG, player.method_51469()), player, 1);
+			for (int i = 0; i < 4; i++) {
+				launcher.server().tick();
+			}
+			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
+		} finally {
+			heal(player);
+		}
+	}
+
+	@Test
+	void darkWizardShootsALightningBall() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			DarkWizardEntity wizard = spawn(new DarkWizardEntity(ModEntities.DARK_WIZARD, player.method_51469()), player, 8);
+			List<LightingBallEntity> balls = tickUntil(launcher, LightingBallEntity.class, 60);
+			assertTrue(!balls.isEmpty() && balls.get(0).method_24921() == wizard);
+		} finally {
+			heal(player);
+		}
+	}
+
+	@Test
+	void shadowKhanAttackGoalHitsAPlayerTargetInReach() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			heal(player);
+			spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 1);
+			for (int i = 0; i < 4; i++) {
+				launcher.server().tick();
+			}
+			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
+		} finally {
+			heal(player);
+		}
+	}
+}
