@@ -5,6 +5,4 @@ public class class_1058 {
 	private final class_2960 atlasId;
 	private final class_2960 id;
 	public class_1058(class_2960 atlasId, class_2960 id) { this.atlasId = atlasId; this.id = id; }
-	public class_2960 method_45851() { return this.atlasId; } // getAtlasId
-	public class_2960 method_45852() { return this.id; } // getContents id
 }

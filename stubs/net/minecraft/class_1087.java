@@ -6,5 +6,4 @@ public class class_1087 {
 	public class_1087() { this(java.util.List.of()); }
 	public class_1087(java.util.List<class_10889> parts) { this.parts = parts; }
 	public java.util.List<class_10889> method_68512(class_5819 p0) { return this.parts; } // getParts
-	public void method_68513(class_5819 p0, java.util.List<class_10889> p1) { p1.addAll(this.parts); } // addParts
 }

@@ -12,16 +12,11 @@ public class class_11368 {
 	public class_7225.class_7874 getRegistries() { return registries; }
 	@SuppressWarnings("unchecked")
 	public <T> java.util.Optional<T> method_71426(java.lang.String key, com.mojang.serialization.Codec<T> codec) { return java.util.Optional.ofNullable((T) values.get(key)); } // read
-	@SuppressWarnings("unchecked")
-	public <T> java.util.Optional<T> method_71427(com.mojang.serialization.MapCodec<T> codec) { return java.util.Optional.ofNullable((T) values.get("")); } // read
-	private java.lang.Number num(java.lang.String key) { java.lang.Object o = values.get(key); if (o instanceof java.lang.Number n) return n; if (o instanceof java.lang.Boolean b) return b ? 1 : 0; return null; }
-	public boolean method_71433(java.lang.String key, boolean fallback) { java.lang.Object o = values.get(key); if (o instanceof java.lang.Boolean b) return b; java.lang.Number n = num(key); return n == null ? fallback : n.intValue() != 0; } // getBoolean
-	public byte method_71421(java.lang.String key, byte fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.byteValue(); } // getByte
+	private java.lang.Number num(java.lang.String key) { return class_2487.num(values.get(key)); }
+	public boolean method_71433(java.lang.String key, boolean fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.intValue() != 0; } // getBoolean
 	public int method_71432(java.lang.String key, short fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.shortValue(); } // getShort
-	public java.util.Optional<java.lang.Integer> method_71439(java.lang.String key) { java.lang.Number n = num(key); return n == null ? java.util.Optional.empty() : java.util.Optional.of(n.intValue()); } // getOptionalInt
 	public int method_71424(java.lang.String key, int fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.intValue(); } // getInt
 	public long method_71425(java.lang.String key, long fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.longValue(); } // getLong
-	public java.util.Optional<java.lang.Long> method_71440(java.lang.String key) { java.lang.Number n = num(key); return n == null ? java.util.Optional.empty() : java.util.Optional.of(n.longValue()); } // getOptionalLong
 	public float method_71423(java.lang.String key, float fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.floatValue(); } // getFloat
 	public double method_71422(java.lang.String key, double fallback) { java.lang.Number n = num(key); return n == null ? fallback : n.doubleValue(); } // getDouble
 	public java.util.Optional<java.lang.String> method_71441(java.lang.String key) { return values.get(key) instanceof java.lang.String s ? java.util.Optional.of(s) : java.util.Optional.empty(); } // getOptionalString

@@ -11,7 +11,6 @@ public class class_11372 {
 	public class_11368 toReadView() { return new class_11368(values); }
 	public <T> void method_71468(java.lang.String key, com.mojang.serialization.Codec<T> codec, T value) { values.put(key, value); } // put
 	public <T> void method_71477(java.lang.String key, com.mojang.serialization.Codec<T> codec, T value) { if (value != null) values.put(key, value); } // putNullable
-	public <T> void method_71482(com.mojang.serialization.MapCodec<T> codec, T value) { values.put("", value); } // putMap
 	public void method_71472(java.lang.String key, boolean value) { values.put(key, value); } // putBoolean
 	public void method_71470(java.lang.String key, byte value) { values.put(key, value); } // putByte
 	public void method_71471(java.lang.String key, short value) { values.put(key, value); } // putShort

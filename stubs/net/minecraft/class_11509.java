@@ -10,5 +10,4 @@ public class class_11509 {
 	public void method_71986(class_7094 state, float age) { } // apply
 	public void method_71986(class_7094 state, float age, float speedMultiplier) { } // apply
 	public void method_71981(float limbSwingAnimationProgress, float limbSwingAmplitude, float speedMultiplier, float scaleFactor) { } // applyWalking
-	public void method_71988(float runningTime, float scale) { } // applyStatic
 }

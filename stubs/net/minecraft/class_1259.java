@@ -11,21 +11,10 @@ public abstract class class_1259 {
 	protected boolean field_5775; // dragonMusic
 	protected boolean field_5773; // thickenFog
 	public class_1259(java.util.UUID p0, class_2561 p1, class_1259.class_1260 p2, class_1259.class_1261 p3) { this.uuid = p0; this.field_5777 = p1; this.field_5778 = p2; this.field_5779 = p3; this.field_5774 = 1.0F; }
-	public java.util.UUID method_5407() { return this.uuid; } // getUuid
-	public class_2561 method_5414() { return this.field_5777; } // getName
 	public void method_5413(class_2561 p0) { this.field_5777 = p0; } // setName
 	public float method_5412() { return this.field_5774; } // getPercent
 	public void method_5408(float p0) { this.field_5774 = p0; } // setPercent
-	public class_1259.class_1260 method_5420() { return this.field_5778; } // getColor
-	public void method_5416(class_1259.class_1260 p0) { this.field_5778 = p0; } // setColor
-	public class_1259.class_1261 method_5415() { return this.field_5779; } // getStyle
-	public void method_5409(class_1259.class_1261 p0) { this.field_5779 = p0; } // setStyle
-	public boolean method_5417() { return this.field_5776; } // shouldDarkenSky
 	public class_1259 method_5406(boolean p0) { this.field_5776 = p0; return this; } // setDarkenSky
-	public boolean method_5418() { return this.field_5775; } // hasDragonMusic
-	public class_1259 method_5410(boolean p0) { this.field_5775 = p0; return this; } // setDragonMusic
-	public boolean method_5419() { return this.field_5773; } // shouldThickenFog
-	public class_1259 method_5411(boolean p0) { this.field_5773 = p0; return this; } // setThickenFog
 	public static enum class_1260 {
 		field_5788 /* PINK */, field_5780 /* BLUE */, field_5784 /* RED */, field_5785 /* GREEN */, field_5782 /* YELLOW */, field_5783 /* PURPLE */, field_5786 /* WHITE */;
 	}

@@ -13,10 +13,5 @@ public interface class_1263 extends class_3829 {
 	default boolean method_5443(class_1657 player) { return true; } // canPlayerUse
 	default int method_5444() { return field_29952; } // getMaxCountPerStack
 	default int method_58350(class_1799 stack) { return java.lang.Math.min(method_5444(), stack.method_7914()); } // getMaxCount
-	default void method_5435(class_1657 player) { } // onOpen
-	default void method_5432(class_1657 player) { } // onClose
-	default boolean method_5437(int slot, class_1799 stack) { return true; } // isValid
 	default void method_5448() { for (int i = 0; i < method_5439(); i++) method_5447(i, class_1799.field_8037); } // clear
-	default int method_18861(class_1792 item) { int n = 0; for (int i = 0; i < method_5439(); i++) { class_1799 s = method_5438(i); if (s.method_7909() == item) n += s.method_7947(); } return n; } // count
-	static boolean method_49105(class_2586 blockEntity, class_1657 player) { return blockEntity.method_10997() != null && blockEntity.method_10997().method_8321(blockEntity.method_11016()) == blockEntity; } // canPlayerUse
 }

@@ -14,12 +14,8 @@ public class class_1282 {
 	public boolean method_48789(class_6862<class_8110> p0) { return this.type.method_40220(p0); } // isIn
 	public boolean method_49708(class_5321<class_8110> p0) { return this.type.method_40225(p0); } // isOf
 	public class_8110 method_48792() { return this.type.comp_349(); } // getType
-	public class_6880<class_8110> method_48793() { return this.type; } // getTypeRegistryEntry
 	public class_1297 method_5526() { return this.source; } // getSource
 	public class_1297 method_5529() { return this.attacker; } // getAttacker
-	public boolean method_5530() { return this.source != this.attacker; } // isIndirect
-	public class_243 method_5510() { return this.position != null ? this.position : this.source != null ? this.source.method_19538() : null; } // getPosition
-	public class_243 method_48791() { return this.position; } // getStoredPosition
 	public String method_5525() { return this.type.comp_349().comp_1242(); } // getName
 	public String toString() { return "DamageSource (" + this.method_5525() + ")"; }
 }

@@ -6,8 +6,6 @@ public class class_1291 {
 	private final int color;
 	public class_1291(class_4081 p0, int p1) { this.category = p0; this.color = p1; }
 	public class_1291() { this(class_4081.field_18273, 0); }
-	public class_4081 method_18792() { return category; } // getCategory
-	public int method_5556() { return color; } // getColor
 	public void method_52520(class_1309 p0, int p1) { } // onApplied
 	public boolean method_5552(int p0, int p1) { return false; } // canApplyUpdateEffect
 	public boolean method_5561() { return false; } // isInstant
@@ -15,6 +13,4 @@ public class class_1291 {
 	public void method_5564(class_3218 p0, class_1297 p1, class_1297 p2, class_1309 p3, int p4, double p5) { } // applyInstantEffect
 	public boolean method_5572(class_3218 p0, class_1309 p1, int p2) { return true; } // applyUpdateEffect (true keeps the effect)
 	public boolean method_5573() { return category == class_4081.field_18271; } // isBeneficial
-	public String method_5567() { class_2960 id = class_7923.field_41174.method_10221(this); return id == null ? "effect.unregistered" : "effect." + id.method_12836() + "." + id.method_12832(); } // getTranslationKey
-	public class_2561 method_5560() { return class_2561.method_43471(method_5567()); } // getName
 }

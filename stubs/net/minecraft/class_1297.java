@@ -55,38 +55,26 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public class_2945 method_5841() { return this.field_6011; } // getDataTracker
 	public class_5819 method_59922() { return this.field_5974; } // getRandom
 	public class_243 method_19538() { return this.pos; } // getPos
-	public class_243 method_73189() { return this.pos; } // getEntityPos
 	public double method_23317() { return this.pos.field_1352; } // getX
 	public double method_23318() { return this.pos.field_1351; } // getY
 	public double method_23321() { return this.pos.field_1350; } // getZ
 	public double method_23320() { return this.pos.field_1351 + this.method_5751(); } // getEyeY
 	public double method_23323(double p0) { return this.pos.field_1351 + this.method_17682() * p0; } // getBodyY
-	public double method_23316(double p0) { return this.pos.field_1352 + this.method_17681() * p0; } // offsetX
-	public double method_23324(double p0) { return this.pos.field_1350 + this.method_17681() * p0; } // offsetZ
-	public double method_23322(double p0) { return this.method_23316((2.0 * this.field_5974.method_43058() - 1.0) * p0); } // getParticleX
-	public double method_23319() { return this.method_23323(this.field_5974.method_43058()); } // getRandomBodyY
-	public double method_23325(double p0) { return this.method_23324((2.0 * this.field_5974.method_43058() - 1.0) * p0); } // getParticleZ
 	public class_243 method_33571() { return new class_243(this.method_23317(), this.method_23320(), this.method_23321()); } // getEyePos
 	public class_2338 method_24515() { return this.blockPos; } // getBlockPos
 	public int method_31477() { return this.blockPos.method_10263(); } // getBlockX
 	public int method_31478() { return this.blockPos.method_10264(); } // getBlockY
 	public int method_31479() { return this.blockPos.method_10260(); } // getBlockZ
-	public class_2338 method_23312() { return class_2338.method_49637(this.method_23317(), this.method_23318() - 0.2, this.method_23321()); } // getSteppingPos (approximation)
 	public void method_23327(double p0, double p1, double p2) { this.pos = new class_243(p0, p1, p2); this.blockPos = class_2338.method_49637(p0, p1, p2); } // setPos
 	public void method_5814(double p0, double p1, double p2) { this.method_23327(p0, p1, p2); this.method_5857(this.method_33332()); } // setPosition
 	public void method_33574(class_243 p0) { this.method_5814(p0.field_1352, p0.field_1351, p0.field_1350); } // setPosition
 	public void method_30634(double p0, double p1, double p2) { this.method_5814(p0, p1, p2); } // updatePosition
 	public void method_5808(double p0, double p1, double p2, float p3, float p4) { this.method_5814(p0, p1, p2); this.method_36456(p3); this.method_36457(p4); this.field_5982 = p3; this.field_6004 = p4; } // refreshPositionAndAngles
-	public void method_5725(class_2338 p0, float p1, float p2) { this.method_5808(p0.method_10263() + 0.5, p0.method_10264(), p0.method_10260() + 0.5, p1, p2); } // refreshPositionAndAngles
-	public void method_5641(double p0, double p1, double p2, float p3, float p4) { this.method_5808(p0, p1, p2, p3, p4); } // updatePositionAndAngles
-	public void method_5859(double p0, double p1, double p2) { this.method_5814(p0, p1, p2); } // requestTeleport
 	public void method_5719(class_1297 p0) { this.method_5808(p0.method_23317(), p0.method_23318(), p0.method_23321(), p0.method_36454(), p0.method_36455()); } // copyPositionAndRotation
 	public boolean method_48105(class_3218 p0, double p1, double p2, double p3, java.util.Set p4, float p5, float p6, boolean p7) { if (p0 != this.world) { this.world = p0; p0.method_8649(this); } this.method_5808(p1, p2, p3, p5, p6); return true; } // teleport
 	public class_243 method_18798() { return this.velocity; } // getVelocity
 	public void method_18799(class_243 p0) { this.velocity = p0; } // setVelocity
 	public void method_18800(double p0, double p1, double p2) { this.velocity = new class_243(p0, p1, p2); } // setVelocity
-	public void method_5762(double p0, double p1, double p2) { this.velocity = this.velocity.method_1031(p0, p1, p2); } // addVelocity
-	public void method_60491(class_243 p0) { this.velocity = this.velocity.method_1019(p0); } // addVelocity
 	public void method_5784(class_1313 p0, class_243 p1) { this.method_5814(this.method_23317() + p1.field_1352, this.method_23318() + p1.field_1351, this.method_23321() + p1.field_1350); } // move (no collision)
 	public float method_36454() { return this.yaw; } // getYaw
 	public float method_36455() { return this.pitch; } // getPitch
@@ -115,9 +103,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public void method_18380(class_4050 p0) { this.field_6011.method_12778(field_18064, p0); } // setPose
 	public void method_5650(class_1297.class_5529 p0) { if (this.removalReason == null) this.removalReason = p0; } // remove
 	public void method_31472() { this.method_5650(class_1297.class_5529.field_26999); } // discard
-	public void method_5768(class_3218 p0) { this.method_5650(class_1297.class_5529.field_26998); } // kill
 	public boolean method_31481() { return this.removalReason != null; } // isRemoved
-	public class_1297.class_5529 method_35049() { return this.removalReason; } // getRemovalReason
 	public boolean method_5805() { return !this.method_31481(); } // isAlive
 	public void method_5773() { this.method_5670(); } // tick
 	public void method_5670() { this.field_6012++; this.field_5982 = this.yaw; this.field_6004 = this.pitch; if (this.fireTicks > 0 && !this.method_5753()) this.fireTicks--; } // baseTick
@@ -130,11 +116,9 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	protected class_2561 method_23315() { return this.type == null ? class_2561.method_43470("entity") : this.type.method_5897(); } // getDefaultName
 	public class_2561 method_5476() { return this.method_5477(); } // getDisplayName
 	public boolean method_24828() { return this.onGround; } // isOnGround
-	public void method_24830(boolean p0) { this.onGround = p0; } // setOnGround
 	public boolean method_5740() { return this.noGravity; } // hasNoGravity
 	public void method_5875(boolean p0) { this.noGravity = p0; } // setNoGravity
 	public void method_5834(boolean p0) { this.glowing = p0; } // setGlowing
-	public boolean method_5851() { return this.glowing; } // isGlowing
 	public boolean method_5655() { return this.invulnerable; } // isInvulnerable
 	public void method_5684(boolean p0) { this.invulnerable = p0; } // setInvulnerable
 	public boolean method_5701() { return this.silent; } // isSilent
@@ -142,17 +126,12 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public boolean method_5715() { return this.sneaking; } // isSneaking
 	public void method_5660(boolean p0) { this.sneaking = p0; } // setSneaking
 	public boolean method_5624() { return this.sprinting; } // isSprinting
-	public void method_5728(boolean p0) { this.sprinting = p0; } // setSprinting
 	public int method_20802() { return this.fireTicks; } // getFireTicks
 	public void method_20803(int p0) { this.fireTicks = p0; } // setFireTicks
 	public void method_5639(float p0) { this.method_20803(Math.max(this.fireTicks, class_3532.method_15375(p0 * 20.0F))); } // setOnFireFor
 	public void method_33572(boolean p0) { this.method_20803(p0 ? Math.max(this.fireTicks, 1) : 0); } // setOnFire
-	public void method_5646() { this.fireTicks = 0; } // extinguish
 	public boolean method_5809() { return !this.method_5753() && this.fireTicks > 0; } // isOnFire
 	public boolean method_5753() { return this.type != null && this.type.method_19946(); } // isFireImmune
-	public java.util.Set<String> method_5752() { return this.commandTags; } // getCommandTags
-	public boolean method_5780(String p0) { return this.commandTags.add(p0); } // addCommandTag
-	public boolean method_5738(String p0) { return this.commandTags.remove(p0); } // removeCommandTag
 	public float method_5739(class_1297 p0) { return (float) Math.sqrt(this.method_5858(p0)); } // distanceTo
 	public double method_5858(class_1297 p0) { return this.pos.method_1025(p0.method_19538()); } // squaredDistanceTo
 	public double method_5649(double p0, double p1, double p2) { return this.pos.method_1028(p0, p1, p2); } // squaredDistanceTo
@@ -167,16 +146,9 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public boolean method_30948() { return false; } // isCollidable
 	public boolean method_5863() { return false; } // canHit
 	public boolean method_5869() { return false; } // isSubmergedInWater
-	public boolean method_5799() { return false; } // isTouchingWater
-	public boolean method_5771() { return false; } // isInLava
 	public boolean method_52535() { return false; } // isInFluid
 	protected boolean method_5876() { return false; } // updateWaterState
 	public boolean method_5777(class_6862 p0) { return false; } // isSubmergedIn
-	public boolean method_5765() { return false; } // hasVehicle
-	public boolean method_5782() { return false; } // hasPassengers
-	public class_1297 method_5854() { return null; } // getVehicle
-	public java.util.List<class_1297> method_5685() { return java.util.List.of(); } // getPassengerList
-	public void method_5848() { } // stopRiding
 	public class_3419 method_5634() { return class_3419.field_15254; } // getSoundCategory
 	protected class_1297() { this(null, null); }
 	public class_2338 method_14245(class_3218 p0, class_2338 p1) { return null; } // getWorldSpawnPos
@@ -190,15 +162,11 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public void method_43391(double p0, double p1, double p2) { } // updateTrackedPosition
 	public void method_5623(double p0, boolean p1, class_2680 p2, class_2338 p3) { } // fall
 	public boolean method_5640(double p0) { return false; } // shouldRender
-	public class_2487 method_5647(class_2487 p0) { return null; } // writeNbt
-	public void method_5651(class_2487 p0) { } // readNbt
-	public void method_5652(class_2487 p0) { } // writeCustomDataToNbt
 	public class_1542 method_5706(class_3218 p0, class_1935 p1) { return null; } // dropItem
 	protected void method_5712(class_2338 p0, class_2680 p1) { } // playStepSound
 	public class_1297 method_5731(class_5454 p0) { return null; } // teleportTo
 	public void method_5742(class_3222 p0) { } // onStoppedTrackingBy
 	public class_239 method_5745(double p0, float p1, boolean p2) { class_243 s = this.method_5836(p1), d = this.method_5828(p1); class_2338 last = null; for (double t = 0; t <= p0; t += 0.05) { class_243 p = s.method_1019(d.method_1021(t)); class_2338 b = class_2338.method_49638(p); if (b.equals(last)) continue; class_2350 side = class_2350.field_11036; for (class_2350 dir : class_2350.values()) if (b.method_10093(dir).equals(last)) side = dir; last = b; if (!this.world.method_8320(b).method_26215()) return new class_3965(p, side, b, false); } class_243 e = s.method_1019(d.method_1021(p0)); return class_3965.method_17778(e, class_2350.field_11036, class_2338.method_49638(e)); } // raycast (stand-in: steps 0.05 along the look line to the first non-air block, each taken as a full cube; a miss past the end)
-	public void method_5749(class_2487 p0) { } // readCustomDataFromNbt
 	public class_1542 method_5775(class_3218 p0, class_1799 p1) { return null; } // dropStack
 	public void method_5800(class_3218 p0, class_1538 p1) { } // onStruckByLightning
 	public double method_5824() { return 0; } // getRenderDistanceMultiplier

@@ -20,15 +20,11 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 	private final class_5321<class_1299<?>> registryKey;
 	public class_1299(class_1299.class_4049<T> p0, class_1311 p1, boolean p2, boolean p3, class_4048 p4, int p5, int p6, class_5321<class_1299<?>> p7) { this.factory = p0; this.spawnGroup = p1; this.summonable = p2; this.fireImmune = p3; this.dimensions = p4; this.maxTrackDistance = p5; this.trackTickInterval = p6; this.registryKey = p7; }
 	public T method_5883(class_1937 p0, class_3730 p1) { return this.factory == null ? null : this.factory.create(this, p0); } // create
-	public T method_47821(class_3218 p0, class_2338 p1, class_3730 p2) { T e = this.method_5883(p0, p2); if (e != null) { e.method_5808(p1.method_10263() + 0.5, p1.method_10264(), p1.method_10260() + 0.5, 0.0F, 0.0F); p0.method_8649(e); } return e; } // spawn
 	public class_1311 method_5891() { return this.spawnGroup; } // getSpawnGroup
 	public class_4048 method_18386() { return this.dimensions; } // getDimensions
 	public float method_17685() { return this.dimensions.comp_2185(); } // getWidth
 	public float method_17686() { return this.dimensions.comp_2186(); } // getHeight
 	public boolean method_19946() { return this.fireImmune; } // isFireImmune
-	public boolean method_5896() { return this.summonable; } // isSummonable
-	public int method_18387() { return this.maxTrackDistance; } // getMaxTrackDistance
-	public int method_18388() { return this.trackTickInterval; } // getTrackTickInterval
 	public String method_5882() { return this.registryKey == null ? "entity.unregistered" : "entity." + this.registryKey.method_29177().method_12836() + "." + this.registryKey.method_29177().method_12832(); } // getTranslationKey
 	public class_2561 method_5897() { return class_2561.method_43471(this.method_5882()); } // getName
 	public class_238 method_58629(double p0, double p1, double p2) { float w = this.method_17685() / 2.0F; return new class_238(p0 - w, p1, p2 - w, p0 + w, p1 + this.method_17686(), p2 + w); } // getSpawnBox
@@ -85,15 +81,7 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 		private class_4048 dimensions = class_4048.method_18385(0.6F, 1.8F);
 		private class_1300(class_1299.class_4049<T> p0, class_1311 p1) { this.factory = p0; this.spawnGroup = p1; this.spawnableFarFromPlayer = p1 == class_1311.field_17715; }
 		public static <T extends class_1297> class_1299.class_1300<T> method_5903(class_1299.class_4049<T> p0, class_1311 p1) { return new class_1299.class_1300<>(p0, p1); } // create
-		public static <T extends class_1297> class_1299.class_1300<T> method_5902(class_1311 p0) { return new class_1299.class_1300<>((t, w) -> null, p0); } // create
 		public class_1299.class_1300<T> method_17687(float p0, float p1) { this.dimensions = class_4048.method_18385(p0, p1); return this; } // dimensions
-		public class_1299.class_1300<T> method_55687(float p0) { this.dimensions = this.dimensions.method_55685(p0); return this; } // eyeHeight
-		public class_1299.class_1300<T> method_19947() { this.fireImmune = true; return this; } // makeFireImmune
-		public class_1299.class_1300<T> method_5904() { this.summonable = false; return this; } // disableSummon
-		public class_1299.class_1300<T> method_5901() { this.saveable = false; return this; } // disableSaving
-		public class_1299.class_1300<T> method_20815() { this.spawnableFarFromPlayer = true; return this; } // spawnableFarFromPlayer
-		public class_1299.class_1300<T> method_27299(int p0) { this.maxTrackingRange = p0; return this; } // maxTrackingRange
-		public class_1299.class_1300<T> method_27300(int p0) { this.trackingTickInterval = p0; return this; } // trackingTickInterval
 		public class_1299<T> method_5905(class_5321<class_1299<?>> p0) { return new class_1299<>(this.factory, this.spawnGroup, this.summonable, this.fireImmune, this.dimensions, this.maxTrackingRange, this.trackingTickInterval, p0); } // build
 	}
 	@FunctionalInterface

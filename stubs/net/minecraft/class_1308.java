@@ -36,8 +36,6 @@ public abstract class class_1308 extends class_1309 {
 	public void method_5971() { this.persistent = true; } // setPersistent
 	public boolean method_5987() { return this.aiDisabled; } // isAiDisabled
 	public void method_5977(boolean p0) { this.aiDisabled = p0; } // setAiDisabled
-	public boolean method_5961() { return this.leftHanded; } // isLeftHanded
-	public void method_5937(boolean p0) { this.leftHanded = p0; } // setLeftHanded
 	public boolean method_6109() { return this.baby; } // isBaby
 	public void method_7217(boolean p0) { this.baby = p0; } // setBaby
 	public float method_5944(class_7 p0) { return this.pathfindingPenalties.getOrDefault(p0, 0.0F); } // getPathfindingPenalty
@@ -48,8 +46,6 @@ public abstract class class_1308 extends class_1309 {
 	public class_1315 method_5943(class_5425 p0, class_1266 p1, class_3730 p2, class_1315 p3) { return p3; } // initialize
 	protected void method_5958(class_3218 p0) { } // mobTick
 	public int method_5978() { return 40; } // getMaxLookPitchChange
-	public int method_5986() { return 75; } // getMaxHeadRotation
-	public int method_20240() { return 10; } // getMaxLookYawChange
 	public boolean method_5957(class_4538 p0) { return true; } // canSpawn
 	public static boolean method_20636(class_1299<? extends class_1308> p0, class_1936 p1, class_3730 p2, class_2338 p3, class_5819 p4) { return true; } // canMobSpawn
 	public boolean method_5939(class_1799 p0) { return true; } // canPickupItem

@@ -34,7 +34,6 @@ public abstract class class_1309 extends class_1297 {
 	public class_5131 method_6127() { return this.attributes; } // getAttributes
 	public class_1324 method_5996(class_6880<class_1320> p0) { return this.attributes.method_45329(p0); } // getAttributeInstance
 	public double method_45325(class_6880<class_1320> p0) { return this.attributes.method_26852(p0); } // getAttributeValue
-	public double method_45326(class_6880<class_1320> p0) { return this.attributes.method_26857(p0); } // getAttributeBaseValue
 	public float method_6032() { return this.health; } // getHealth
 	public void method_6033(float p0) { this.health = class_3532.method_15363(p0, 0.0F, this.method_6063()); } // setHealth
 	public float method_6063() { return (float) this.method_45325(class_5134.field_23716); } // getMaxHealth
@@ -49,19 +48,13 @@ public abstract class class_1309 extends class_1297 {
 	public void method_6078(class_1282 p0) { if (!this.method_31481() && !this.field_6272) { this.field_6272 = true; this.method_18380(class_4050.field_18082); } } // onDeath
 	public class_1309 method_6065() { return this.attacker; } // getAttacker
 	public void method_6015(class_1309 p0) { this.attacker = p0; this.lastAttackedTime = this.field_6012; } // setAttacker
-	public int method_6117() { return this.lastAttackedTime; } // getLastAttackedTime
 	public class_1282 method_6081() { return this.lastDamageSource; } // getRecentDamageSource
-	public class_1309 method_6124() { return this.attacker; } // getPrimeAdversary (stand-in: the attacker)
 	public boolean method_6092(class_1293 p0) { return this.method_37222(p0, null); } // addStatusEffect
 	public boolean method_37222(class_1293 p0, class_1297 p1) { if (!this.method_6049(p0)) return false; class_1293 old = this.activeStatusEffects.get(p0.method_5579()); boolean b = old == null ? this.activeStatusEffects.put(p0.method_5579(), p0) == null : old.method_5590(p0); p0.method_5579().comp_349().method_52520(this, p0.method_5578()); return b; } // addStatusEffect (the effect's onApplied runs on every add, as in the game)
-	public void method_37082(class_1293 p0, class_1297 p1) { this.activeStatusEffects.put(p0.method_5579(), p0); } // setStatusEffect
 	public boolean method_6059(class_6880<class_1291> p0) { return this.activeStatusEffects.containsKey(p0); } // hasStatusEffect
 	public class_1293 method_6112(class_6880<class_1291> p0) { return this.activeStatusEffects.get(p0); } // getStatusEffect
 	public boolean method_6016(class_6880<class_1291> p0) { class_1293 e = this.activeStatusEffects.remove(p0); if (e != null) p0.comp_349().method_5562(this.attributes); return e != null; } // removeStatusEffect (runs the effect's onRemoved)
-	public class_1293 method_6111(class_6880<class_1291> p0) { return this.activeStatusEffects.remove(p0); } // removeStatusEffectInternal
 	public java.util.Collection<class_1293> method_6026() { return this.activeStatusEffects.values(); } // getStatusEffects
-	public java.util.Map<class_6880<class_1291>, class_1293> method_6088() { return this.activeStatusEffects; } // getActiveStatusEffects
-	public boolean method_6012() { boolean b = !this.activeStatusEffects.isEmpty(); this.activeStatusEffects.clear(); return b; } // clearStatusEffects
 	public boolean method_6049(class_1293 p0) { return true; } // canHaveStatusEffect
 	protected void method_6050() { for (class_1293 e : new java.util.ArrayList<>(this.activeStatusEffects.values())) if (this.activeStatusEffects.get(e.method_5579()) == e && !e.method_5585(this, () -> { })) { this.activeStatusEffects.remove(e.method_5579(), e); e.method_5579().comp_349().method_5562(this.attributes); } } // tickStatusEffects (each effect's per-tick action; an ended effect is removed and its onRemoved runs)
 	public class_1799 method_6118(class_1304 p0) { return this.equipment.getOrDefault(p0, class_1799.field_8037); } // getEquippedStack
@@ -74,11 +67,9 @@ public abstract class class_1309 extends class_1297 {
 	public class_1268 method_6058() { return this.activeHand; } // getActiveHand
 	public void method_6019(class_1268 p0) { class_1799 s = this.method_5998(p0); if (s.method_7960() || this.usingItem) return; this.activeHand = p0; this.usingItem = true; this.itemUseTimeLeft = s.method_7909().method_7881(s, this); } // setCurrentHand
 	public void method_6021() { this.usingItem = false; this.itemUseTimeLeft = 0; } // clearActiveItem
-	public int method_6014() { return this.itemUseTimeLeft; } // getItemUseTimeLeft
 	protected void method_6076() { if (!this.usingItem) return; class_1799 s = this.method_5998(this.activeHand); if (s.method_7960()) { this.method_6021(); return; } s.method_7909().method_7852(this.method_37908(), this, s, this.itemUseTimeLeft); if (--this.itemUseTimeLeft == 0 && !this.method_37908().method_8608()) { this.method_6122(this.activeHand, s.method_7909().method_7861(s, this.method_37908(), this)); this.method_6021(); } } // tickActiveItemStack (the held item's usage tick each tick; finishUsing when the use time runs out)
 	public boolean method_6115() { return this.usingItem; } // isUsingItem
 	public void method_6104(class_1268 p0) { this.field_6252 = true; } // swingHand
-	public void method_23667(class_1268 p0, boolean p1) { this.method_6104(p0); } // swingHand
 	public boolean method_6121(class_3218 p0, class_1297 p1) { return false; } // tryAttack
 	public float method_5791() { return this.headYaw; } // getHeadYaw
 	public void method_5847(float p0) { this.headYaw = p0; this.field_6241 = p0; } // setHeadYaw

@@ -7,9 +7,6 @@ public class class_1320 {
 	private boolean field_23707; // tracked
 	protected class_1320(String p0, double p1) { this.field_23706 = p0; this.field_23705 = p1; }
 	public double method_6187() { return this.field_23705; } // getDefaultValue
-	public String method_26830() { return this.field_23706; } // getTranslationKey
-	public class_1320 method_26829(boolean p0) { this.field_23707 = p0; return this; } // setTracked
-	public boolean method_26834() { return this.field_23707; } // isTracked
 	public double method_6165(double p0) { return p0; } // clamp
 	public String toString() { return this.field_23706; }
 }

@@ -11,9 +11,4 @@ public class class_1333 {
 	public void method_20248(double p0, double p1, double p2) { this.field_6299 = p0; this.field_6298 = p1; this.field_6297 = p2; this.field_6301 = 2; } // lookAt
 	public void method_35111(class_1297 p0) { this.method_20248(p0.method_23317(), p0.method_23320(), p0.method_23321()); } // lookAt
 	public void method_6226(class_1297 p0, float p1, float p2) { this.method_35111(p0); } // lookAt
-	public void method_6230(double p0, double p1, double p2, float p3, float p4) { this.method_20248(p0, p1, p2); } // lookAt
-	public double method_6225() { return this.field_6299; } // getLookX
-	public double method_6227() { return this.field_6298; } // getLookY
-	public double method_6228() { return this.field_6297; } // getLookZ
-	public void method_6231() { } // tick
 }

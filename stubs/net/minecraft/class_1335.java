@@ -12,9 +12,7 @@ public class class_1335 {
 	public double method_6235() { return this.field_6369; } // getTargetY
 	public double method_6236() { return this.field_6370; } // getTargetX
 	public double method_6237() { return this.field_6367; } // getTargetZ
-	public double method_6242() { return this.field_6372; } // getSpeed
 	public void method_6239(double p0, double p1, double p2, double p3) { this.field_6370 = p0; this.field_6369 = p1; this.field_6367 = p2; this.field_6372 = p3; if (this.field_6374 != class_1335.class_1336.field_6379) this.field_6374 = class_1335.class_1336.field_6378; } // moveTo
-	public void method_6243(float p0, float p1) { this.field_6374 = class_1335.class_1336.field_6376; } // strafeTo
 	public void method_6240() { } // tick
 	public boolean method_6241() { return this.field_6374 == class_1335.class_1336.field_6378; } // isMoving
 	public static enum class_1336 {

@@ -6,8 +6,6 @@ public class class_1355 {
 	private final java.util.Set<java.util.Map.Entry<Integer, class_1352>> running = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 	private final java.util.Map<class_1352.class_4134, java.util.Map.Entry<Integer, class_1352>> goalsByControl = new java.util.EnumMap<>(class_1352.class_4134.class);
 	public void method_6277(int p0, class_1352 p1) { this.goals.add(java.util.Map.entry(p0, p1)); } // add
-	public void method_6280(class_1352 p0) { this.method_35113(g -> g == p0); } // remove
-	public void method_35113(java.util.function.Predicate<class_1352> p0) { for (java.util.Map.Entry<Integer, class_1352> e : java.util.List.copyOf(this.goals)) if (p0.test(e.getValue())) { if (this.running.remove(e)) e.getValue().method_6270(); this.goals.remove(e); } } // clear
 	private boolean canReplaceAll(java.util.Map.Entry<Integer, class_1352> e) { for (class_1352.class_4134 c : e.getValue().method_6271()) { java.util.Map.Entry<Integer, class_1352> o = this.goalsByControl.get(c); if (o != null && !(o.getValue().method_6267() && e.getKey() < o.getKey())) return false; } return true; }
 	private void stop(java.util.Map.Entry<Integer, class_1352> e) { if (this.running.remove(e)) e.getValue().method_6270(); }
 	public void method_6275() { // tick

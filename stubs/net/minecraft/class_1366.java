@@ -16,7 +16,4 @@ public class class_1366 extends class_1352 {
 	protected void method_6288(class_1309 p0) { if (this.method_28347() && this.field_6503.method_42150(p0)) { this.method_28346(); this.field_6503.method_6104(class_1268.field_5808); this.field_6503.method_6121(method_64452(this.field_6503.method_37908()), p0); } } // attack
 	protected void method_28346() { this.field_24667 = this.method_38847(20); } // resetCooldown
 	protected boolean method_28347() { return this.field_24667 <= 0; } // isCooledDown
-	protected int method_28348() { return this.field_24667; } // getCooldown
-	protected int method_28349() { return this.method_38847(20); } // getMaxCooldown
-	protected boolean method_64453(class_1309 p0) { return this.method_28347() && this.field_6503.method_42150(p0); } // canAttack
 }

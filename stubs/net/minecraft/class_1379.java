@@ -16,7 +16,4 @@ public class class_1379 extends class_1352 {
 	public boolean method_6266() { return false; } // shouldContinue
 	public void method_6269() { } // start
 	public void method_6270() { } // stop
-	protected class_243 method_6302() { return null; } // getWanderTarget
-	public void method_6304() { this.field_6565 = true; } // ignoreChance
-	public void method_6303(int p0) { this.field_6564 = p0; } // setChance
 }

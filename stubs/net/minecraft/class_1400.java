@@ -8,5 +8,4 @@ public class class_1400<T extends class_1309> extends class_1405 {
 	public class_1400(class_1308 p0, Class<T> p1, boolean p2, boolean p3) { super(p0, p2, p3); this.field_6643 = p1; }
 	public class_1400(class_1308 p0, Class<T> p1, int p2, boolean p3, boolean p4, class_4051.class_10254 p5) { super(p0, p3, p4); this.field_6643 = p1; }
 	public boolean method_6264() { return false; } // canStart
-	public void method_18415(class_1309 p0) { this.field_6644 = p0; } // setTargetEntity
 }

@@ -10,5 +10,4 @@ public abstract class class_1405 extends class_1352 {
 	public boolean method_6266() { return this.field_6660.method_5968() != null; } // shouldContinue
 	public void method_6269() { } // start
 	public void method_6270() { this.field_6660.method_5980(null); this.field_6664 = null; } // stop
-	protected double method_6326() { return 16.0; } // getFollowRange
 }

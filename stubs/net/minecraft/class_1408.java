@@ -11,11 +11,5 @@ public abstract class class_1408 {
 	public boolean method_6337(double p0, double p1, double p2, double p3) { this.currentTarget = class_2338.method_49637(p0, p1, p2); this.field_6668 = p3; return false; } // startMovingTo
 	public void method_6340() { this.currentTarget = null; } // stop
 	public class_11 method_6349(class_1297 p0, int p1) { return null; } // findPathTo
-	public class_11 method_6352(class_2338 p0, int p1) { return null; } // findPathTo
-	public boolean method_6334(class_11 p0, double p1) { return false; } // startMovingAlong
 	public boolean method_6357() { return true; } // isIdle
-	public boolean method_23966() { return false; } // isFollowingPath
-	public class_2338 method_6355() { return this.currentTarget; } // getTargetPos
-	public void method_6344(double p0) { this.field_6668 = p0; } // setSpeed
-	public void method_6360() { } // tick
 }

@@ -3,6 +3,4 @@ package net.minecraft;
 
 public class class_1409 extends class_1408 {
 	public class_1409(class_1308 p0, class_1937 p1) { super(p0, p1); }
-	public void method_6363(boolean p0) { } // setCanPathThroughDoors
-	public void method_35139(boolean p0) { } // setCanWalkOverFences
 }

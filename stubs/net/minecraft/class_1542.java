@@ -12,9 +12,6 @@ public class class_1542 extends class_1297 {
 	public void method_6979(class_1799 p0) { this.stack = p0; } // setStack
 	public class_1799 method_6983() { return this.stack; } // getStack
 	public void method_6982(int p0) { this.pickupDelay = p0; } // setPickupDelay
-	public void method_6988() { this.pickupDelay = 10; } // setToDefaultPickupDelay
-	public boolean method_6977() { return this.pickupDelay > 0; } // cannotPickup
-	public void method_48349(java.util.UUID p0) { this.owner = p0; } // setOwner
 	public void method_48348(class_1297 p0) { this.thrower = p0 == null ? null : p0.method_5667(); } // setThrower
 	public void method_5773() { super.method_5773(); if (this.pickupDelay > 0 && this.pickupDelay != 32767) this.pickupDelay--; if (this.stack.method_7960()) this.method_31472(); } // tick
 }

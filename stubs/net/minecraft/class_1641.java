@@ -6,5 +6,4 @@ public class class_1641 extends class_1642 {
 	private java.util.UUID converter;
 	private int conversionTimer;
 	private void method_7199(java.util.UUID uuid, int delay) { this.converter = uuid; this.conversionTimer = delay; } // setConverting (target of the mod's @Invoker)
-	public boolean method_7198() { return conversionTimer > 0; } // isConverting
 }

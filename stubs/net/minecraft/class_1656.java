@@ -9,8 +9,5 @@ public class class_1656 {
 	public boolean field_7476 = true; // allowModifyWorld
 	private float flySpeed = 0.05f;
 	private float walkSpeed = 0.1f;
-	public float method_7252() { return flySpeed; } // getFlySpeed
 	public void method_7248(float p0) { flySpeed = p0; } // setFlySpeed
-	public float method_7253() { return walkSpeed; } // getWalkSpeed
-	public void method_7250(float p0) { walkSpeed = p0; } // setWalkSpeed
 }

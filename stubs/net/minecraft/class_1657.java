@@ -13,7 +13,6 @@ public class class_1657 extends class_1309 {
 	private final class_1702 hungerManager = new class_1702();
 	public final java.util.List<class_2561> receivedMessages = new java.util.ArrayList<>();
 	public class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) { super(class_1299.field_6097, world); if (profile != null) this.gameProfile = profile; }
-	public com.mojang.authlib.GameProfile method_7334() { return gameProfile; } // getGameProfile
 	public void setGameProfile(com.mojang.authlib.GameProfile profile) { this.gameProfile = profile; }
 	public class_2561 method_5477() { return class_2561.method_43470(gameProfile.getName()); } // getName
 	public class_1661 method_31548() { return inventory; } // getInventory

@@ -11,9 +11,7 @@ public class class_1661 implements class_1263 {
 	private int selectedSlot;
 	public class_1661(class_1657 player) { this.field_7546 = player; }
 	public int method_67532() { return selectedSlot; } // getSelectedSlot
-	public void method_61496(int slot) { if (slot >= 0 && slot < 9) selectedSlot = slot; } // setSelectedSlot
 	public class_1799 method_7391() { return field_7547.get(selectedSlot); } // getSelectedStack
-	public class_1799 method_7372(int slot) { return armor.get(slot); } // getArmorStack
 	public int method_5439() { return MAIN_SIZE + 4 + 1; } // size
 	public class_1799 method_5438(int slot) { // getStack
 		if (slot < MAIN_SIZE) return field_7547.get(slot);

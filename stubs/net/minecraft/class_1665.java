@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {
-	protected void method_5652(class_11372 view) { }
-	protected void method_5749(class_11368 view) { }
 	private class_1799 stack;
 	private boolean noClip;
 	public class_1665(class_1299<? extends class_1665> p0, class_1937 p1) { super(p0, p1); }
@@ -12,7 +10,5 @@ public abstract class class_1665 extends class_1676 {
 	protected boolean method_34713(class_1657 p0) { return p0.method_31548().method_7394(this.method_7445()); } // tryPickup
 	protected class_1799 method_57314() { return null; } // getDefaultItemStack
 	public boolean method_7441() { return noClip; } // isNoClip
-	public void method_7433(boolean noClip) { this.noClip = noClip; } // setNoClip
 	public class_1799 method_7445() { return stack != null ? stack.method_7972() : method_57314(); } // asItemStack
-	public class_1799 method_54759() { return stack; } // getItemStack
 }

@@ -32,5 +32,4 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
 	}
 	protected void method_7454(class_3966 p0) { } // onEntityHit
 	protected void method_24920(class_3965 p0) { } // onBlockHit
-	protected boolean method_26958(class_1297 entity) { return entity != null && entity.method_5805() && entity != owner; } // canHit
 }

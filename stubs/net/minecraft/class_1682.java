@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public abstract class class_1682 extends class_1676 {
-	protected void method_5749(class_11368 view) { }
-	protected void method_5652(class_11372 view) { }
 	public boolean method_30948( class_1297 entity) { return false; }
 	public boolean method_63612(class_243 oldPos, class_243 newPos, java.util.List<class_238> boxes) { return false; }
 	protected class_238 method_65341(class_243 pos) { return null; }

@@ -9,7 +9,6 @@ public abstract class class_1703 {
 	private class_1799 cursorStack = class_1799.field_8037;
 	protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
 	protected class_1703() { this(null, 0); }
-	public class_3917<?> method_17358() { if (type == null) throw new java.lang.UnsupportedOperationException("Unable to construct this menu by type"); return type; } // getType
 	protected static void method_17359(class_1263 inventory, int expectedSize) { if (inventory.method_5439() < expectedSize) throw new java.lang.IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize); } // checkSize
 	protected static void method_17361(class_3913 data, int expectedCount) { if (data.method_17389() < expectedCount) throw new java.lang.IllegalArgumentException("Container data count " + data.method_17389() + " is smaller than expected " + expectedCount); } // checkDataCount
 	protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); return slot; } // addSlot
@@ -20,16 +19,10 @@ public abstract class class_1703 {
 		for (int col = 0; col < 9; col++) method_7621(new class_1735(playerInventory, col, left + col * 18, top + 58));
 	}
 	public class_1735 method_7611(int index) { return field_7761.get(index); } // getSlot
-	public class_2371<class_1799> method_7602() { class_2371<class_1799> l = class_2371.method_10211(); for (class_1735 s : field_7761) l.add(s.method_7677()); return l; } // getStacks
 	public void method_7619(int slot, int revision, class_1799 stack) { method_7611(slot).method_48931(stack); } // setStackInSlot
 	public void method_7623() { } // sendContentUpdates (no client to sync in the stand-in)
-	public void method_7606(int id, int value) { properties.get(id).method_17404(value); } // setProperty
-	public class_1799 method_34255() { return cursorStack; } // getCursorStack
-	public void method_34254(class_1799 stack) { this.cursorStack = stack; } // setCursorStack
 	public abstract class_1799 method_7601(class_1657 player, int slot); // quickMove
 	public abstract boolean method_7597(class_1657 player); // canUse
-	public void method_7595(class_1657 player) { } // onClosed
-	public void method_7609(class_1263 inventory) { } // onContentChanged
 	protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) { // insertItem
 		boolean moved = false;
 		int i = fromLast ? endIndex - 1 : startIndex;

@@ -11,15 +11,9 @@ public class class_1735 {
 	public class_1799 method_7677() { return field_7871.method_5438(index); } // getStack
 	public boolean method_7681() { return !method_7677().method_7960(); } // hasStack
 	public void method_48931(class_1799 stack) { field_7871.method_5447(index, stack); method_7668(); } // setStack
-	public void method_7673(class_1799 stack) { method_48931(stack); } // setStackNoCallbacks
 	public void method_7668() { field_7871.method_5431(); } // markDirty
 	public boolean method_7680(class_1799 stack) { return true; } // canInsert
-	public boolean method_7674(class_1657 player) { return true; } // canTakeItems
 	public int method_7675() { return field_7871.method_5444(); } // getMaxItemCount
 	public int method_7676(class_1799 stack) { return java.lang.Math.min(method_7675(), stack.method_7914()); } // getMaxItemCount
-	public class_1799 method_7671(int amount) { return field_7871.method_5434(index, amount); } // takeStack
-	public void method_7667(class_1657 player, class_1799 stack) { method_7668(); } // onTakeItem
-	public void method_7670(class_1799 newItem, class_1799 original) { } // onQuickTransfer
-	public int method_34266() { return index; } // getIndex
 	public boolean method_7682() { return true; } // isEnabled
 }

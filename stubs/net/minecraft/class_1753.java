@@ -6,5 +6,4 @@ public class class_1753 extends class_1811 {
 	public class_1753() { }
 	@Override public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) { return false; } // onStoppedUsing
 	@Override public int method_7881(class_1799 stack, class_1309 user) { return 72000; } // getMaxUseTime
-	public static float method_7722(int p0) { float f = p0 / 20.0F; f = (f * f + f * 2.0F) / 3.0F; return Math.min(f, 1.0F); } // getPullProgress
 }

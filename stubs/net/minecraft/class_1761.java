@@ -6,8 +6,6 @@ public class class_1761 {
 	private final java.util.function.Supplier<class_1799> iconSupplier;
 	private final class_7914 entryCollector;
 	public class_1761(class_2561 displayName, java.util.function.Supplier<class_1799> iconSupplier, class_7914 entryCollector) { this.displayName = displayName; this.iconSupplier = iconSupplier; this.entryCollector = entryCollector; }
-	public class_2561 method_7737() { return displayName; } // getDisplayName
-	public class_1799 method_7747() { return iconSupplier == null ? class_1799.field_8037 : iconSupplier.get(); } // getIcon
 	// The stacks the collector adds (the stand-in's updateEntries + getDisplayStacks).
 	public java.util.List<class_1799> entries() {
 		java.util.List<class_1799> out = new java.util.ArrayList<>();
@@ -22,7 +20,6 @@ public class class_1761 {
 	public interface class_7704 {
 		void method_45417(class_1799 p0, Object visibility); // add(stack, visibility)
 		default void method_45421(class_1935 p0) { method_45417(new class_1799(p0), null); } // add
-		default void method_45420(class_1799 p0) { method_45417(p0, null); } // add(stack)
 	}
 	// Builder: keeps display name, icon and entries.
 	public static class class_7913 {

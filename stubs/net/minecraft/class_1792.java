@@ -16,7 +16,6 @@ public class class_1792 implements class_1935 {
 	public class_9323 method_57347() { return components; } // getComponents
 	public class_5321<class_1792> registryKey() { return registryKey; }
 	public int method_7882() { Integer c = components.method_58694(class_9334.MAX_STACK_SIZE); return c == null ? 1 : c; } // getMaxCount
-	public class_1799 method_7854() { return new class_1799(this); } // getDefaultStack
 	public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) { } // inventoryTick (1.21.6)
 	public void method_7888(class_1799 p0, class_1937 p1, class_1297 p2, int p3, boolean p4) { } // inventoryTick (older form)
 	public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, java.util.function.Consumer<class_2561> textConsumer, class_1836 type) { } // appendTooltip (1.21.6)
@@ -37,8 +36,6 @@ public class class_1792 implements class_1935 {
 	public static int method_7880(class_1792 p0) { return ((class_2370<class_1792>) class_7923.field_41178).method_10206(p0); } // getRawId
 	public int method_7881(class_1799 p0, class_1309 p1) { return 0; } // getMaxUseTime
 	public class_1269 method_7884(class_1838 p0) { return class_1269.field_5811; } // useOnBlock
-	public void method_7873(class_1799 p0, class_1309 p1, class_1309 p2) { } // postHit
-	public boolean method_7886(class_1799 p0) { return false; } // hasGlint
 	@Override public String toString() { class_2960 id = class_7923.field_41178.method_10221(this); return id == null ? super.toString() : id.toString(); }
 	// Settings: keeps every value set on it (as default components) and returns this.
 	public static class class_1793 {
@@ -49,7 +46,6 @@ public class class_1792 implements class_1935 {
 		public class_1792.class_1793 method_60745(class_5321<class_9793> p0) { components.set(class_9334.JUKEBOX_PLAYABLE, p0); return this; } // jukeboxPlayable
 		public class_1792.class_1793 method_61649(int p0) { components.set(class_9334.ENCHANTABLE, p0); return this; } // enchantable
 		public class_1792.class_1793 method_62833(class_4174 p0, class_10124 p1) { components.set(class_9334.FOOD, p0); components.set(class_9334.CONSUMABLE, p1); return this; } // food
-		public class_1792.class_1793 method_19265(class_4174 p0) { components.set(class_9334.FOOD, p0); return this; } // food
 		public class_1792.class_1793 method_63686(class_5321<class_1792> p0) { this.registryKey = p0; return this; } // registryKey
 		boolean blockPrefixedTranslationKey;
 		public class_1792.class_1793 method_63685() { this.blockPrefixedTranslationKey = true; return this; } // useBlockPrefixedTranslationKey
@@ -61,7 +57,6 @@ public class class_1792 implements class_1935 {
 		public class_1792.class_1793 method_66332(class_1741 p0, class_8051 p1) { return method_7895(p1.method_56690(p0.durability())); } // armor (durability multiplier * base)
 		public class_1792.class_1793 method_66330(class_9886 p0, float p1, float p2) { return method_7895(p0.durability()); } // pickaxe (the stand-in keeps the durability)
 		public class_1792.class_1793 method_67190(class_9886 p0, float p1, float p2) { return method_7895(p0.durability()); } // axe (the stand-in keeps the durability)
-		public class_1792.class_1793 method_24359() { return this; } // fireproof
 	}
 	// TooltipContext.
 	public interface class_9635 {

@@ -25,11 +25,9 @@ public final class class_1799 implements class_9322 {
 	private class_1799(class_1792 item, int count, class_9323.Simple components) { this.item = item; this.count = count; this.components = components; }
 	@Override public class_9323 method_57353() { return components; } // getComponents
 	public <T> T method_57379(class_9331<? super T> p0, T p1) { return components.set(p0, p1); } // set
-	public <T> T method_57381(class_9331<? extends T> p0) { return components.remove(p0); } // remove
 	public boolean method_31573(class_6862<class_1792> p0) { return !method_7960() && method_41409().method_40220(p0); } // isIn
 	public boolean method_31574(class_1792 p0) { return method_7909() == p0; } // isOf
 	public static boolean method_31577(class_1799 p0, class_1799 p1) { return p0.method_7909() == p1.method_7909() && (p0.method_7960() && p1.method_7960() || p0.components.equals(p1.components)); } // areItemsAndComponentsEqual
-	public static boolean method_7973(class_1799 p0, class_1799 p1) { return p0.count == p1.count && method_31577(p0, p1); } // areEqual
 	public class_6880<class_1792> method_41409() { class_1792 i = method_7909(); class_6880<class_1792> e = i == null ? null : i.method_40131(); return e != null ? e : class_6880.method_40223(i); } // getRegistryEntry
 	public void method_57008(int p0, class_1309 p1) { if (!(p1 instanceof class_1657 pl && pl.method_68878())) method_7934(p0); } // decrementUnlessCreative
 	public void method_58408(int p0) { if (!method_7960() && count > p0) count = p0; } // capCount
@@ -57,7 +55,6 @@ public final class class_1799 implements class_9322 {
 	public void method_7939(int p0) { if (this != field_8037) count = p0; } // setCount
 	public int method_7947() { return method_7960() ? 0 : count; } // getCount
 	public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0; } // isEmpty
-	public class_2561 method_7964() { class_2561 n = components.method_58694(class_9334.CUSTOM_NAME); return n != null ? n : method_7909().method_63680(); } // getName
 	public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count, components.copy()); } // copy
 	public class_1799 method_46651(int p0) { class_1799 c = method_7972(); if (c != field_8037) c.count = p0; return c; } // copyWithCount
 	public class_1799 method_7971(int p0) { int n = Math.min(p0, method_7947()); class_1799 c = method_46651(n); method_7934(n); return c; } // split

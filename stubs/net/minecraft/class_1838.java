@@ -11,9 +11,5 @@ public class class_1838 {
 	public class_1838(class_1937 p0, class_1657 p1, class_1268 p2, class_1799 p3, class_3965 p4) { this.world = p0; this.player = p1; this.hand = p2; this.stack = p3; this.hit = p4; }
 	public class_1657 method_8036() { return player; } // getPlayer
 	public class_2338 method_8037() { return hit.method_17777(); } // getBlockPos
-	public class_2350 method_8038() { return hit.method_17780(); } // getSide
-	public class_243 method_17698() { return hit.method_17784(); } // getHitPos
 	public class_1937 method_8045() { return world; } // getWorld
-	public class_1799 method_8041() { return stack; } // getStack
-	public class_1268 method_20287() { return hand; } // getHand
 }

@@ -7,6 +7,5 @@ public class class_1842 {
 	public class_1842(java.lang.String p0, class_1293... p1) { this.baseName = p0; this.effects = java.util.List.of(p1); }
 	public class_1842() { this(null); }
 	public java.util.List<class_1293> method_8049() { return effects; } // getEffects
-	public String method_63990() { return baseName; } // getBaseName
 	@Override public String toString() { return "Potion[" + baseName + "]"; }
 }

@@ -15,7 +15,6 @@ public record class_1844(java.util.Optional<class_6880<class_1842>> comp_2378, j
 		comp_2380.forEach(e -> all.add(new class_1293(e)));
 		return all;
 	}
-	public boolean method_8064(class_6880<class_1842> p0) { return comp_2378.isPresent() && comp_2378.get().equals(p0); } // matches
 	public class_1844 method_57398(class_1293 p0) { java.util.List<class_1293> l = new java.util.ArrayList<>(comp_2380); l.add(p0); return new class_1844(comp_2378, comp_2379, l, comp_3076); } // with(effect)
 	public static class_1799 method_57400(class_1792 p0, class_6880<class_1842> p1) { class_1799 s = new class_1799(p0); s.method_57379(class_9334.field_49651, new class_1844(p1)); return s; } // createStack
 }

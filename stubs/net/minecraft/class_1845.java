@@ -7,7 +7,6 @@ public class class_1845 {
 	private final java.util.List<Recipe> recipes;
 	public class_1845(java.util.List<Recipe> recipes) { this.recipes = java.util.List.copyOf(recipes); }
 	public java.util.List<Recipe> recipes() { return recipes; }
-	public boolean method_8077(class_1799 p0) { return recipes.stream().anyMatch(r -> p0.method_31574(r.ingredient())); } // isValidIngredient
 	public boolean method_8072(class_1799 p0, class_1799 p1) { return craftPotion(p0, p1) != null; } // hasRecipe
 	public class_1799 method_8078(class_1799 p0, class_1799 p1) { class_6880<class_1842> out = craftPotion(p0, p1); return out == null ? p1 : class_1844.method_57400(p1.method_7909(), out); } // craft(ingredient, input)
 	private class_6880<class_1842> craftPotion(class_1799 ingredient, class_1799 input) {

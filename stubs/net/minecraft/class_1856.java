@@ -25,6 +25,5 @@ public final class class_1856 implements java.util.function.Predicate<class_1799
 	public java.util.List<class_1792> items() { return items; }
 	public boolean method_8093(class_1799 stack) { return stack != null && !stack.method_7960() && items.contains(stack.method_7909()); } // test
 	@Override public boolean test(class_1799 stack) { return method_8093(stack); }
-	public boolean method_8103() { return items.isEmpty(); } // isEmpty
 	@Override public java.lang.String toString() { return "Ingredient" + items; }
 }

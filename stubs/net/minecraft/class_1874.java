@@ -13,12 +13,9 @@ public abstract class class_1874 implements class_1860<class_9696> {
 	}
 	public boolean method_8115(class_9696 input, class_1937 world) { return ingredient.method_8093(input.method_59984(0)); } // matches
 	public class_1799 method_8116(class_9696 input, class_7225.class_7874 registries) { return result.method_7972(); } // craft
-	public class_1856 method_64720() { return ingredient; } // ingredient
-	public class_1799 method_64721() { return result; } // result
 	public class_1799 method_59998(class_9696 input, class_5455 registries) { return result.method_7972(); } // craft (result for the input)
 	public int method_8167() { return cookingTime; } // getCookingTime
 	public float method_8171() { return experience; } // getExperience
 	public java.lang.String method_8112() { return group; } // getGroup
-	public class_7709 method_45438() { return category; } // getCategory
 	public class_9887 method_61671() { return class_9887.method_61682(ingredient); } // getIngredientPlacement
 }

@@ -9,12 +9,10 @@ public record class_1887(class_2561 comp_2686, class_1887.class_9427 comp_2687, 
 	public static class_1887.class_9427 method_58443(class_6885<class_1792> p0, class_6885<class_1792> p1, int p2, int p3, class_1887.class_9426 p4, class_1887.class_9426 p5, int p6, class_9274... p7) { return new class_9427(p0, java.util.Optional.of(p1), p2, p3, p4, p5, p6, java.util.List.of(p7)); } // definition
 	public static class_1887.class_9700 method_60030(class_1887.class_9427 p0) { return new class_9700(p0); } // builder
 	public int method_8183() { return comp_2687.maxLevel(); } // getMaxLevel
-	public int method_8187() { return 1; } // getMinLevel
 	public boolean method_60037(class_1799 p0) { return comp_2687.supportedItems() instanceof class_6885.class_6888<class_1792> named && p0.method_41409().method_40220(named.method_40251()) || comp_2687.supportedItems().method_40241(p0.method_41409()); } // isSupportedItem
 	public <T> java.util.List<T> method_60034(class_9331<java.util.List<T>> p0) { java.util.List<T> l = comp_2689.method_58694(p0); return l == null ? java.util.List.of() : l; } // getEffect
 	// Cost: base + perLevelAboveFirst * (level - 1).
 	public static record class_9426(int base, int perLevelAboveFirst) {
-		public int method_58446(int level) { return base + perLevelAboveFirst * (level - 1); } // forLevel
 	}
 	// Definition.
 	public static record class_9427(class_6885<class_1792> supportedItems, java.util.Optional<class_6885<class_1792>> primaryItems, int weight, int maxLevel, class_9426 minCost, class_9426 maxCost, int anvilCost, java.util.List<class_9274> slots) {

@@ -16,6 +16,5 @@ public class class_1914 {
 	public java.util.Optional<class_9306> method_57557() { return secondBuyItem; } // getSecondBuyItem
 	public class_1799 method_8250() { return sellItem; } // getSellItem
 	public int method_8248() { return maxUses; } // getMaxUses
-	public int method_19279() { return merchantExperience; } // getMerchantExperience
 	public float method_19278() { return priceMultiplier; } // getPriceMultiplier
 }

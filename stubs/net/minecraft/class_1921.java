@@ -13,12 +13,8 @@ public class class_1921 {
 	public static class_1921 method_23576(class_2960 p0) { return new class_1921("entity_cutout", p0); } // getEntityCutout
 	public static class_1921 method_23578(class_2960 p0) { return new class_1921("entity_cutout_no_cull", p0); } // getEntityCutoutNoCull
 	public static class_1921 method_23580(class_2960 p0) { return new class_1921("entity_translucent", p0); } // getEntityTranslucent
-	public static class_1921 method_23689(class_2960 p0) { return new class_1921("entity_translucent", p0); } // getEntityTranslucent
 	public static class_1921 method_65215(class_2960 p0) { return new class_1921("celestial", p0); } // getCelestial
-	public static class_1921 method_23577() { return new class_1921("solid", null); } // getSolid
-	public static class_1921 method_23579() { return new class_1921("cutout", null); } // getCutout
 	public static class_1921 method_23581() { return new class_1921("cutout_mipped", null); } // getCutoutMipped
-	public static class_1921 method_23583() { return new class_1921("translucent", null); } // getTranslucent
 	public static class_1921 method_49042() { return new class_1921("debug_quads", null); } // getDebugQuads
 	public static class_1921.class_4687 method_24049(java.lang.String p0, int p1, boolean p2, boolean p3, com.mojang.blaze3d.pipeline.RenderPipeline p4, class_1921.class_4688 p5) { return new class_4687(p0, p4, p5); } // of
 	// MultiPhase

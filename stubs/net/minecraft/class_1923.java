@@ -11,8 +11,6 @@ public class class_1923 {
 	public class_2338 method_8323() { return new class_2338(method_8326(), 0, method_8328()); } // getStartPos
 	public int method_8326() { return field_9181 << 4; } // getStartX
 	public int method_8328() { return field_9180 << 4; } // getStartZ
-	public int method_8327() { return (field_9181 << 4) + 15; } // getEndX
-	public int method_8329() { return (field_9180 << 4) + 15; } // getEndZ
 	public boolean equals(java.lang.Object o) { return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180; }
 	public int hashCode() { return 31 * field_9181 + field_9180; }
 	public java.lang.String toString() { return "[" + field_9181 + ", " + field_9180 + "]"; }

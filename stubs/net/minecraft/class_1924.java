@@ -6,7 +6,6 @@ public interface class_1924 {
 	default <T extends class_1297> java.util.List<T> method_18023(class_5575<class_1297, T> p0, class_238 p1, java.util.function.Predicate<? super T> p2) { return java.util.List.of(); } // getEntitiesByType
 	default java.util.List<? extends class_1657> method_18456() { return java.util.List.of(); } // getPlayers
 	default <T extends class_1297> java.util.List<T> method_8390(Class<T> p0, class_238 p1, java.util.function.Predicate<? super T> p2) { return this.method_18023(class_5575.method_31795(p0), p1, p2); } // getEntitiesByClass
-	default java.util.List<class_1297> method_8335(class_1297 p0, class_238 p1) { return this.method_8333(p0, p1, e -> !e.method_7325()); } // getOtherEntities
 	default <T extends class_1297> java.util.List<T> method_18467(Class<T> p0, class_238 p1) { return this.method_8390(p0, p1, e -> !e.method_7325()); } // getNonSpectatingEntities
 	default class_1657 method_18459(double p0, double p1, double p2, double p3, boolean p4) { return this.method_8604(p0, p1, p2, p3, p4 ? e -> !e.method_7325() && e.method_5805() : e -> !e.method_7325()); } // getClosestPlayer
 	default class_1657 method_18460(class_1297 p0, double p1) { return this.method_18459(p0.method_23317(), p0.method_23318(), p0.method_23321(), p1, false); } // getClosestPlayer

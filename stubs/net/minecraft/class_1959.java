@@ -10,13 +10,8 @@ public final class class_1959 {
 	class_1959(boolean hasPrecipitation, float temperature, float downfall, class_4763 effects, class_5485 generationSettings, class_5483 spawnSettings) {
 		this.hasPrecipitation = hasPrecipitation; this.temperature = temperature; this.downfall = downfall; this.effects = effects; this.generationSettings = generationSettings; this.spawnSettings = spawnSettings;
 	}
-	public boolean method_48162() { return hasPrecipitation; } // hasPrecipitation
-	public float method_48163() { return temperature; } // getTemperature
 	/** Stand-in helper: the downfall. */
 	public float downfall() { return downfall; }
-	public class_4763 method_24377() { return effects; } // getEffects
-	public class_5485 method_30970() { return generationSettings; } // getGenerationSettings
-	public class_5483 method_30966() { return spawnSettings; } // getSpawnSettings
 	public static class class_1960 { // Builder
 		private boolean precipitation = true;
 		private java.lang.Float temperature, downfall;

@@ -16,7 +16,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public static final class_2361<class_2680> field_10651 = new class_2361<>(); // STATE_IDS
 	public class_2248() { this(class_4970.class_2251.method_9637()); }
 	protected final class_2689<class_2248, class_2680> field_10647; // stateManager
-	public class_2689<class_2248, class_2680> method_9595() { return field_10647; } // getStateManager
 	public class_1792 method_8389() { return class_1792.field_8003.get(this); } // asItem
 	public class_6880.class_6883<class_2248> method_40142() { return class_7923.field_41175.method_29113(this).flatMap(class_7923.field_41175::method_40264).orElse(null); } // getRegistryEntry
 	public static int method_9507(class_2680 p0) { return p0 == null ? 0 : field_10651.method_10206(p0); } // getRawIdFromState

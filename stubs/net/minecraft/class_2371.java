@@ -6,8 +6,6 @@ public class class_2371<E> extends java.util.AbstractList<E> {
 	private final E initialElement;
 	protected class_2371(java.util.List<E> delegate, E initialElement) { this.delegate = delegate; this.initialElement = initialElement; }
 	public static <E> class_2371<E> method_10211() { return new class_2371<>(new java.util.ArrayList<>(), null); } // of
-	@SafeVarargs
-	public static <E> class_2371<E> method_10212(E defaultValue, E... values) { return new class_2371<>(new java.util.ArrayList<>(java.util.Arrays.asList(values)), defaultValue); } // copyOf
 	public static <E> class_2371<E> method_10213(int size, E defaultValue) { // ofSize
 		java.util.Objects.requireNonNull(defaultValue);
 		java.util.List<E> list = new java.util.ArrayList<>(java.util.Collections.nCopies(size, defaultValue));

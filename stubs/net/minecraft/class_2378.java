@@ -25,7 +25,6 @@ public interface class_2378<T> extends class_7871<T>, Iterable<T> {
 	default boolean method_10250(class_2960 p0) { return method_10223(p0).isPresent(); } // containsId
 	default java.util.Optional<T> method_17966(class_2960 p0) { return java.util.Optional.ofNullable(method_63535(p0)); } // getOptionalValue
 	default java.util.Optional<class_5321<T>> method_29113(T p0) { return java.util.Optional.ofNullable(method_10221(p0)).map(id -> class_5321.method_29179(method_46765(), id)); } // getKey(value)
-	default java.util.stream.Stream<T> method_10220() { return java.util.stream.StreamSupport.stream(spliterator(), false); } // stream
 	@Override default class_6880.class_6883<T> method_46747(class_5321<T> p0) { return method_40264(p0).orElseThrow(() -> new IllegalStateException("Missing key in " + method_46765() + ": " + p0)); } // getOrThrow
 	@Override default class_6885.class_6888<T> method_46735(class_6862<T> p0) { return new class_6885.class_6888<>(p0, method_42017().filter(e -> e.method_40220(p0)).map(e -> (class_6880<T>) e).toList()); } // getOrThrow(tag)
 	default java.util.Optional<class_6880.class_6883<T>> method_10240(class_5819 p0) { // getRandom

@@ -12,14 +12,9 @@ public class class_238 {
 	public class_238(class_2338 p0) { this(p0.method_10263(), p0.method_10264(), p0.method_10260(), p0.method_10263() + 1, p0.method_10264() + 1, p0.method_10260() + 1); }
 	public class_238(class_243 p0, class_243 p1) { this(p0.field_1352, p0.field_1351, p0.field_1350, p1.field_1352, p1.field_1351, p1.field_1350); }
 	public static class_238 method_54784(class_2338 p0, class_2338 p1) { return new class_238(Math.min(p0.method_10263(), p1.method_10263()), Math.min(p0.method_10264(), p1.method_10264()), Math.min(p0.method_10260(), p1.method_10260()), Math.max(p0.method_10263(), p1.method_10263()) + 1, Math.max(p0.method_10264(), p1.method_10264()) + 1, Math.max(p0.method_10260(), p1.method_10260()) + 1); } // enclosing
-	public static class_238 method_30048(class_243 p0, double p1, double p2, double p3) { return new class_238(p0.field_1352 - p1 / 2, p0.field_1351 - p2 / 2, p0.field_1350 - p3 / 2, p0.field_1352 + p1 / 2, p0.field_1351 + p2 / 2, p0.field_1350 + p3 / 2); } // of
-	public static class_238 method_29968(class_243 p0) { return new class_238(p0.field_1352, p0.field_1351, p0.field_1350, p0.field_1352 + 1, p0.field_1351 + 1, p0.field_1350 + 1); } // from
 	public class_238 method_1009(double p0, double p1, double p2) { return new class_238(this.field_1323 - p0, this.field_1322 - p1, this.field_1321 - p2, this.field_1320 + p0, this.field_1325 + p1, this.field_1324 + p2); } // expand
 	public class_238 method_1014(double p0) { return this.method_1009(p0, p0, p0); } // expand
 	public double method_71490(class_238 o) { double dx = Math.max(0.0, Math.max(o.field_1323 - this.field_1320, this.field_1323 - o.field_1320)); double dy = Math.max(0.0, Math.max(o.field_1322 - this.field_1325, this.field_1322 - o.field_1325)); double dz = Math.max(0.0, Math.max(o.field_1321 - this.field_1324, this.field_1321 - o.field_1324)); return dx * dx + dy * dy + dz * dz; } // squaredMagnitude: squared gap between two boxes (0 when they touch)
-	public class_238 method_1012(double p0, double p1, double p2) { return new class_238(this.field_1323 + Math.min(p0, 0), this.field_1322 + Math.min(p1, 0), this.field_1321 + Math.min(p2, 0), this.field_1320 + Math.max(p0, 0), this.field_1325 + Math.max(p1, 0), this.field_1324 + Math.max(p2, 0)); } // stretch
-	public class_238 method_18804(class_243 p0) { return this.method_1012(p0.field_1352, p0.field_1351, p0.field_1350); } // stretch
-	public class_238 method_1011(double p0) { return this.method_1014(-p0); } // contract
 	public class_238 method_989(double p0, double p1, double p2) { return new class_238(this.field_1323 + p0, this.field_1322 + p1, this.field_1321 + p2, this.field_1320 + p0, this.field_1325 + p1, this.field_1324 + p2); } // offset
 	public class_238 method_996(class_2338 p0) { return this.method_989(p0.method_10263(), p0.method_10264(), p0.method_10260()); } // offset
 	public class_238 method_997(class_243 p0) { return this.method_989(p0.field_1352, p0.field_1351, p0.field_1350); } // offset
@@ -27,11 +22,6 @@ public class class_238 {
 	public boolean method_994(class_238 p0) { return this.method_1003(p0.field_1323, p0.field_1322, p0.field_1321, p0.field_1320, p0.field_1325, p0.field_1324); } // intersects
 	public boolean method_1008(double p0, double p1, double p2) { return p0 >= this.field_1323 && p0 < this.field_1320 && p1 >= this.field_1322 && p1 < this.field_1325 && p2 >= this.field_1321 && p2 < this.field_1324; } // contains
 	public boolean method_1006(class_243 p0) { return this.method_1008(p0.field_1352, p0.field_1351, p0.field_1350); } // contains
-	public class_243 method_1005() { return new class_243((this.field_1323 + this.field_1320) / 2, (this.field_1322 + this.field_1325) / 2, (this.field_1321 + this.field_1324) / 2); } // getCenter
-	public double method_17939() { return this.field_1320 - this.field_1323; } // getLengthX
-	public double method_17940() { return this.field_1325 - this.field_1322; } // getLengthY
-	public double method_17941() { return this.field_1324 - this.field_1321; } // getLengthZ
-	public double method_995() { return (this.method_17939() + this.method_17940() + this.method_17941()) / 3.0; } // getAverageSideLength
 	public class_238 method_991(class_238 p0) { return new class_238(Math.min(this.field_1323, p0.field_1323), Math.min(this.field_1322, p0.field_1322), Math.min(this.field_1321, p0.field_1321), Math.max(this.field_1320, p0.field_1320), Math.max(this.field_1325, p0.field_1325), Math.max(this.field_1324, p0.field_1324)); } // union
 	public String toString() { return "AABB[" + this.field_1323 + ", " + this.field_1322 + ", " + this.field_1321 + "] -> [" + this.field_1320 + ", " + this.field_1325 + ", " + this.field_1324 + "]"; }
 }

@@ -8,10 +8,6 @@ public class class_2382 implements Comparable<class_2382> {
 	public int method_10263() { return this.x; } // getX
 	public int method_10264() { return this.y; } // getY
 	public int method_10260() { return this.z; } // getZ
-	public double method_10262(class_2382 p0) { return this.method_40081(p0.method_10263(), p0.method_10264(), p0.method_10260()); } // getSquaredDistance
-	public double method_40081(double p0, double p1, double p2) { double a = this.x - p0, b = this.y - p1, c = this.z - p2; return a * a + b * b + c * c; } // getSquaredDistance
-	public double method_19770(class_2374 p0) { return this.method_40081(p0.method_10216() - 0.5, p0.method_10214() - 0.5, p0.method_10215() - 0.5); } // getSquaredDistanceFromCenter? (stand-in)
-	public boolean method_19771(class_2382 p0, double p1) { return this.method_10262(p0) < p1 * p1; } // isWithinDistance
 	public int compareTo(class_2382 o) { return this.y != o.y ? this.y - o.y : this.z != o.z ? this.z - o.z : this.x - o.x; }
 	public boolean equals(Object o) { return o instanceof class_2382 v && v.x == this.x && v.y == this.y && v.z == this.z; }
 	public int hashCode() { return (this.y + this.z * 31) * 31 + this.x; }

@@ -17,31 +17,18 @@ public class class_243 implements class_2374 {
 	public class_243 method_1031(double p0, double p1, double p2) { return new class_243(this.field_1352 + p0, this.field_1351 + p1, this.field_1350 + p2); } // add
 	public class_243 method_1020(class_243 p0) { return this.method_1023(p0.field_1352, p0.field_1351, p0.field_1350); } // subtract
 	public class_243 method_1023(double p0, double p1, double p2) { return this.method_1031(-p0, -p1, -p2); } // subtract
-	public class_243 method_1035(class_243 p0) { return p0.method_1020(this); } // relativize
 	public class_243 method_1021(double p0) { return this.method_18805(p0, p0, p0); } // multiply
-	public class_243 method_18806(class_243 p0) { return this.method_18805(p0.field_1352, p0.field_1351, p0.field_1350); } // multiply
 	public class_243 method_18805(double p0, double p1, double p2) { return new class_243(this.field_1352 * p0, this.field_1351 * p1, this.field_1350 * p2); } // multiply
-	public class_243 method_22882() { return this.method_1021(-1.0); } // negate
 	public double method_1022(class_243 p0) { return Math.sqrt(this.method_1025(p0)); } // distanceTo
 	public double method_1025(class_243 p0) { return this.method_1028(p0.field_1352, p0.field_1351, p0.field_1350); } // squaredDistanceTo
 	public double method_1028(double p0, double p1, double p2) { double a = p0 - this.field_1352, b = p1 - this.field_1351, c = p2 - this.field_1350; return a * a + b * b + c * c; } // squaredDistanceTo
-	public double method_1026(class_243 p0) { return this.field_1352 * p0.field_1352 + this.field_1351 * p0.field_1351 + this.field_1350 * p0.field_1350; } // dotProduct
-	public class_243 method_1036(class_243 p0) { return new class_243(this.field_1351 * p0.field_1350 - this.field_1350 * p0.field_1351, this.field_1350 * p0.field_1352 - this.field_1352 * p0.field_1350, this.field_1352 * p0.field_1351 - this.field_1351 * p0.field_1352); } // crossProduct
 	public class_243 method_1029() { double d = Math.sqrt(this.method_1027()); return d < 1.0E-5F ? field_1353 : new class_243(this.field_1352 / d, this.field_1351 / d, this.field_1350 / d); } // normalize
 	public double method_1033() { return Math.sqrt(this.method_1027()); } // length
 	public double method_1027() { return this.field_1352 * this.field_1352 + this.field_1351 * this.field_1351 + this.field_1350 * this.field_1350; } // lengthSquared
-	public double method_37267() { return Math.sqrt(this.method_37268()); } // horizontalLength
 	public double method_37268() { return this.field_1352 * this.field_1352 + this.field_1350 * this.field_1350; } // horizontalLengthSquared
-	public class_243 method_1024(float p0) { double c = Math.cos(p0), s = Math.sin(p0); return new class_243(this.field_1352, this.field_1351 * c + this.field_1350 * s, this.field_1350 * c - this.field_1351 * s); } // rotateX
-	public class_243 method_1037(float p0) { double c = Math.cos(p0), s = Math.sin(p0); return new class_243(this.field_1352 * c + this.field_1350 * s, this.field_1351, this.field_1350 * c - this.field_1352 * s); } // rotateY
-	public class_243 method_31033(float p0) { double c = Math.cos(p0), s = Math.sin(p0); return new class_243(this.field_1352 * c + this.field_1351 * s, this.field_1351 * c - this.field_1352 * s, this.field_1350); } // rotateZ
-	public class_243 method_35590(class_243 p0, double p1) { return new class_243(this.field_1352 + (p0.field_1352 - this.field_1352) * p1, this.field_1351 + (p0.field_1351 - this.field_1351) * p1, this.field_1350 + (p0.field_1350 - this.field_1350) * p1); } // lerp
-	public org.joml.Vector3f method_46409() { return new org.joml.Vector3f((float) this.field_1352, (float) this.field_1351, (float) this.field_1350); } // toVector3f
 	public static class_243 method_24954(class_2382 p0) { return new class_243(p0.method_10263(), p0.method_10264(), p0.method_10260()); } // of
 	public static class_243 method_24953(class_2382 p0) { return new class_243(p0.method_10263() + 0.5, p0.method_10264() + 0.5, p0.method_10260() + 0.5); } // ofCenter
-	public static class_243 method_24955(class_2382 p0) { return new class_243(p0.method_10263() + 0.5, p0.method_10264(), p0.method_10260() + 0.5); } // ofBottomCenter
 	public static class_243 method_1030(float p0, float p1) { float f = (float) Math.cos(-p1 * 0.017453292F - (float) Math.PI); float g = (float) Math.sin(-p1 * 0.017453292F - (float) Math.PI); float h = (float) -Math.cos(-p0 * 0.017453292F); float i = (float) Math.sin(-p0 * 0.017453292F); return new class_243(g * h, i, f * h); } // fromPolar
-	public double method_18043(class_2350.class_2351 p0) { return p0 == class_2350.class_2351.field_11048 ? this.field_1352 : p0 == class_2350.class_2351.field_11052 ? this.field_1351 : this.field_1350; } // getComponentAlongAxis
 	public boolean equals(Object o) { return o instanceof class_243 v && v.field_1352 == this.field_1352 && v.field_1351 == this.field_1351 && v.field_1350 == this.field_1350; }
 	public int hashCode() { return java.util.Objects.hash(this.field_1352, this.field_1351, this.field_1350); }
 	public String toString() { return "(" + this.field_1352 + ", " + this.field_1351 + ", " + this.field_1350 + ")"; }

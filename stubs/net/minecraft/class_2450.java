@@ -11,10 +11,8 @@ public class class_2450 implements class_5797 {
 	public class_2450(class_7800 category, class_1935 output, int count) { this.category = category; this.output = output.method_8389(); this.count = count; }
 	public class_2450 method_10454(class_1935 item) { return method_10449(item, 1); } // input
 	public class_2450 method_10449(class_1935 item, int size) { for (int i = 0; i < size; i++) inputs.add(class_1856.method_8101(item)); return this; } // input
-	public class_2450 method_10451(class_1856 ingredient) { inputs.add(ingredient); return this; } // input
 	public class_2450 method_10442(java.lang.String name, class_175 criterion) { criteria.put(name, criterion); return this; } // criterion
 	public class_2450 method_33530(java.lang.String name, class_175 criterion) { return method_10442(name, criterion); } // criterion
-	public class_2450 method_10452(java.lang.String group) { this.group = group; return this; } // group
 	public class_1792 method_36441() { return output; } // getOutputItem
 	public void method_17972(class_8790 exporter, class_5321<class_1860<?>> recipeKey) { // offerTo
 		if (criteria.isEmpty()) throw new java.lang.IllegalStateException("No way of obtaining recipe " + recipeKey.method_29177());

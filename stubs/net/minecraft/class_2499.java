@@ -9,6 +9,5 @@ public class class_2499 extends java.util.AbstractList<java.lang.Object> impleme
 	@Override public java.lang.Object set(int i, java.lang.Object v) { return list.set(i, v); }
 	@Override public void add(int i, java.lang.Object v) { list.add(i, v); }
 	@Override public java.lang.Object remove(int i) { return list.remove(i); }
-	public java.util.Optional<class_2487> method_10602(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof class_2487 c ? java.util.Optional.of(c) : java.util.Optional.empty(); } // getCompound
 	public class_2499 method_10707() { class_2499 c = new class_2499(); for (java.lang.Object o : list) c.add(o instanceof class_2520 e ? e.method_10707() : o); return c; } // copy
 }

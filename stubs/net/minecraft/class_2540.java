@@ -13,17 +13,10 @@ public class class_2540 extends io.netty.buffer.ByteBuf {
 	public static <T> T method_56893(io.netty.buffer.ByteBuf p0, class_9141<? super io.netty.buffer.ByteBuf, T> p1) { return p0.readBoolean() ? p1.decode(p0) : null; } // readNullable
 	public static void method_62783(io.netty.buffer.ByteBuf p0, class_243 p1) { p0.writeDouble(p1.method_10216()); p0.writeDouble(p1.method_10214()); p0.writeDouble(p1.method_10215()); } // writeVec3d
 	public static class_243 method_62785(io.netty.buffer.ByteBuf p0) { double x = p0.readDouble(), y = p0.readDouble(), z = p0.readDouble(); return new class_243(x, y, z); } // readVec3d
-	public class_2338 method_10811() { return method_56335(this); } // readBlockPos
-	public class_2540 method_10807(class_2338 pos) { method_56336(this, pos); return this; } // writeBlockPos
 	public java.lang.String method_19772() { return class_9135.field_48554.decode(this); } // readString
 	public class_2540 method_10814(java.lang.String s) { class_9135.field_48554.encode(this, s); return this; } // writeString
-	public java.util.UUID method_10790() { return new java.util.UUID(readLong(), readLong()); } // readUuid
-	public class_2540 method_10797(java.util.UUID u) { writeLong(u.getMostSignificantBits()); writeLong(u.getLeastSignificantBits()); return this; } // writeUuid
 	public class_2540 method_52964(boolean value) { parent.writeBoolean(value); return this; } // writeBoolean
 	public class_2540 method_53002(int value) { parent.writeInt(value); return this; } // writeInt
-	public class_2540 method_52974(long value) { parent.writeLong(value); return this; } // writeLong
-	public class_2540 method_52941(float value) { parent.writeFloat(value); return this; } // writeFloat
-	public class_2540 method_52940(double value) { parent.writeDouble(value); return this; } // writeDouble
 	// ByteBuf, delegated to the parent buffer
 	@Override public boolean equals(java.lang.Object p0) { return parent.equals(p0); }
 	@Override public java.lang.String toString(int p0, int p1, java.nio.charset.Charset p2) { return parent.toString(p0, p1, p2); }

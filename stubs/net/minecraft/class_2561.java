@@ -5,11 +5,8 @@ public interface class_2561 {
 	static class_2561 method_30163(java.lang.String p0) { return new class_5250(p0); } // of
 	static class_5250 method_43470(java.lang.String p0) { return new class_5250(p0); } // literal
 	static class_5250 method_43471(java.lang.String p0) { return class_5250.translatable(p0); } // translatable
-	static class_5250 method_43469(java.lang.String key, java.lang.Object... args) { return class_5250.translatable(key, args); } // translatable
 	static class_5250 method_43473() { return new class_5250(""); } // empty
 	java.lang.String getString();
 	class_2583 method_10866(); // getStyle
 	java.util.List<class_2561> method_10855(); // getSiblings
-	default class_5250 method_27661() { return class_5250.copyOf(this); } // copy
-	default class_5250 method_27662() { return class_5250.copyOf(this); } // copyContentOnly
 }

@@ -8,13 +8,7 @@ public class class_2583 {
 	private final class_2568 hoverEvent;
 	private class_2583(java.util.EnumSet<class_124> formattings, class_2558 clickEvent, class_2568 hoverEvent) { this.formattings = formattings; this.clickEvent = clickEvent; this.hoverEvent = hoverEvent; }
 	public java.util.Set<class_124> getFormattings() { return java.util.Collections.unmodifiableSet(formattings); }
-	public class_2558 method_10970() { return clickEvent; } // getClickEvent
-	public class_2568 method_10969() { return hoverEvent; } // getHoverEvent
-	public boolean method_10984() { return formattings.contains(class_124.field_1067); } // isBold
-	public boolean method_10966() { return formattings.contains(class_124.field_1056); } // isItalic
 	public class_2583 method_27707(class_124 p0) { java.util.EnumSet<class_124> f = formattings.clone(); f.add(p0); return new class_2583(f, clickEvent, hoverEvent); } // withFormatting
-	public class_2583 method_10977(class_124 p0) { return method_27707(p0); } // withColor
-	public class_2583 method_10982(java.lang.Boolean p0) { java.util.EnumSet<class_124> f = formattings.clone(); if (Boolean.TRUE.equals(p0)) f.add(class_124.field_1067); else f.remove(class_124.field_1067); return new class_2583(f, clickEvent, hoverEvent); } // withBold
 	public class_2583 method_10949(class_2568 p0) { return new class_2583(formattings, clickEvent, p0); } // withHoverEvent
 	public class_2583 method_10958(class_2558 p0) { return new class_2583(formattings, p0, hoverEvent); } // withClickEvent
 	public boolean equals(java.lang.Object o) { return o instanceof class_2583 s && formattings.equals(s.formattings) && java.util.Objects.equals(clickEvent, s.clickEvent) && java.util.Objects.equals(hoverEvent, s.hoverEvent); }

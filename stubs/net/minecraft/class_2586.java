@@ -12,7 +12,6 @@ public abstract class class_2586 implements net.fabricmc.fabric.api.blockview.v2
 	public class_2591<?> method_11017() { return field_11864; } // getType
 	public class_1937 method_10997() { return field_11863; } // getWorld
 	public void method_31662(class_1937 world) { this.field_11863 = world; } // setWorld
-	public boolean method_11002() { return field_11863 != null; } // hasWorld
 	public class_2338 method_11016() { return field_11867; } // getPos
 	public class_2680 method_11010() { return field_11866; } // getCachedState
 	public void method_31664(class_2680 state) { this.field_11866 = state; } // setCachedState
@@ -29,7 +28,6 @@ public abstract class class_2586 implements net.fabricmc.fabric.api.blockview.v2
 		nbt.values().putAll(view.values());
 		return nbt;
 	}
-	public class_2487 method_38242(class_7225.class_7874 registries) { return method_38244(registries); } // createNbtWithIdentifyingData
 	public class_2487 method_16887(class_7225.class_7874 registries) { return new class_2487(); } // toInitialChunkDataNbt
 	public class_2596<class_2602> method_38235() { return null; } // toUpdatePacket
 	public boolean method_11004(int type, int data) { return false; } // onSyncedBlockEvent

@@ -5,12 +5,8 @@ public class class_2591<T extends class_2586> {
 	private final class_2591.class_5559<? extends T> factory;
 	private final java.util.Set<class_2248> blocks;
 	public class_2591(class_2591.class_5559<? extends T> factory, java.util.Set<class_2248> blocks) { this.factory = factory; this.blocks = java.util.Set.copyOf(blocks); }
-	public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); } // instantiate
-	public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); } // supports
 	/** Stand-in helper: the blocks this type supports. */
 	public java.util.Set<class_2248> blocks() { return blocks; }
-	@SuppressWarnings("unchecked")
-	public T method_24182(class_1922 world, class_2338 pos) { class_2586 be = world.method_8321(pos); return be != null && be.method_11017() == this ? (T) be : null; } // get
 	@FunctionalInterface
 	public interface class_5559<T extends class_2586> { // BlockEntityFactory
 		T create(class_2338 pos, class_2680 state);

@@ -7,8 +7,5 @@ public class class_26 {
 	public <T extends class_18> T method_17924(class_10741<T> type) { return (T) states.computeIfAbsent(type.comp_3605(), k -> type.comp_3606().get()); } // getOrCreate
 	@SuppressWarnings("unchecked")
 	public <T extends class_18> T method_17924(class_18.class_8645<T> type, java.lang.String id) { return (T) states.computeIfAbsent(id, k -> type.comp_1630().get()); } // getOrCreate (pre-1.21.5 form)
-	@SuppressWarnings("unchecked")
-	public <T extends class_18> T method_20786(class_10741<T> type) { return (T) states.get(type.comp_3605()); } // get
-	public void method_123(java.lang.String id, class_18 state) { states.put(id, state); } // set
 	public java.util.Map<java.lang.String, class_18> getStates() { return states; }
 }

@@ -11,17 +11,12 @@ public abstract class class_2688<O, S> {
 		this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
 		this.field_24740 = codec;
 	}
-	public java.util.Map<class_2769<?>, java.lang.Comparable<?>> method_11656() { return values; } // getEntries
-	public java.util.Collection<class_2769<?>> method_28501() { return values.keySet(); } // getProperties
-	public <T extends java.lang.Comparable<T>> boolean method_28498(class_2769<T> p) { return values.containsKey(p); } // contains
 	@SuppressWarnings("unchecked")
 	public <T extends java.lang.Comparable<T>> T method_11654(class_2769<T> p) { // get
 		java.lang.Comparable<?> v = values.get(p);
 		if (v == null) throw new java.lang.IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + field_24739);
 		return (T) v;
 	}
-	@SuppressWarnings("unchecked")
-	public <T extends java.lang.Comparable<T>> java.util.Optional<T> method_28500(class_2769<T> p) { return java.util.Optional.ofNullable((T) values.get(p)); } // getOrEmpty
 	@SuppressWarnings("unchecked")
 	public <T extends java.lang.Comparable<T>, V extends T> S method_11657(class_2769<T> p, V value) { // with
 		if (!values.containsKey(p)) throw new java.lang.IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + field_24739);
@@ -32,12 +27,6 @@ public abstract class class_2688<O, S> {
 		S s = table == null ? null : table.get(m);
 		if (s == null) throw new java.lang.IllegalStateException("No state for " + m + " in " + field_24739);
 		return s;
-	}
-	public <T extends java.lang.Comparable<T>, V extends T> S method_47968(class_2769<T> p, V value) { return values.containsKey(p) ? method_11657(p, value) : (S) this; } // withIfExists
-	public <T extends java.lang.Comparable<T>> S method_28493(class_2769<T> p) { // cycle
-		java.util.List<T> vs = p.method_11898();
-		int i = vs.indexOf(method_11654(p));
-		return method_11657(p, vs.get((i + 1) % vs.size()));
 	}
 	@Override public java.lang.String toString() { return field_24739 + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -32,9 +32,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 	}
 	public java.util.List<S> method_11662() { return states; } // getStates
 	public S method_11664() { return states.get(0); } // getDefaultState
-	public O method_11660() { return owner; } // getOwner
-	public java.util.Collection<class_2769<?>> method_11659() { return properties.values(); } // getProperties
-	public class_2769<?> method_11663(java.lang.String name) { return properties.get(name); } // getProperty
 	public static class class_2690<O, S extends class_2688<O, S>> { // Builder
 		private final O owner;
 		private final java.util.Map<java.lang.String, class_2769<?>> properties = new java.util.LinkedHashMap<>();

@@ -6,6 +6,4 @@ public abstract class class_2791 implements class_1922 {
 	private boolean needsSaving;
 	public class_2791(class_1923 pos) { this.field_34538 = pos; }
 	public class_1923 method_12004() { return field_34538; } // getPos
-	public void method_65065() { needsSaving = true; } // markNeedsSaving
-	public boolean method_12044() { return needsSaving; } // needsSaving
 }

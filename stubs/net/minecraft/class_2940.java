@@ -3,5 +3,4 @@ package net.minecraft;
 
 public record class_2940<T>(int comp_2327, class_2941<T> comp_2328) {
 	public int method_12713() { return this.comp_2327; } // id
-	public class_2941<T> method_12712() { return this.comp_2328; } // dataType
 }

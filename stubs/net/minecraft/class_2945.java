@@ -9,7 +9,6 @@ public class class_2945 {
 	public <T> void method_12778(class_2940<T> p0, T p1) { this.method_49743(p0, p1, false); } // set
 	public <T> void method_49743(class_2940<T> p0, T p1, boolean p2) { if (!this.values.containsKey(p0.method_12713())) throw new IllegalArgumentException("Data value id not registered: " + p0.method_12713()); Object old = this.values.put(p0.method_12713(), p1); if (p2 || !java.util.Objects.equals(old, p1)) { if (this.trackedEntity != null) this.trackedEntity.method_5674(p0); } } // set
 	@SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> p0) { if (!this.values.containsKey(p0.method_12713())) throw new IllegalArgumentException("Data value id not registered: " + p0.method_12713()); return (T) this.values.get(p0.method_12713()); } // get
-	public boolean method_12786(class_2940<?> p0) { return this.values.containsKey(p0.method_12713()); } // containsKey (stand-in helper)
 	public static <T> class_2940<T> method_12791(Class<?> p0, class_2941<T> p1) { int id; synchronized (NEXT_IDS) { Class<?> c = p0; int base = 0; for (Class<?> s = p0.getSuperclass(); s != null; s = s.getSuperclass()) { Integer b = NEXT_IDS.get(s); if (b != null) { base = b; break; } } id = NEXT_IDS.getOrDefault(p0, base); NEXT_IDS.put(p0, id + 1); } return new class_2940<>(id, p1); } // registerData
 	public static class class_9222 {
 		private final class_2945.class_8326 entity;

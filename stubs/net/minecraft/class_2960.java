@@ -14,9 +14,7 @@ public final class class_2960 implements Comparable<class_2960> {
 	public static class_2960 method_60656(java.lang.String p0) { return new class_2960("minecraft", p0); } // ofVanilla
 	public String method_12836() { return namespace; } // getNamespace
 	public String method_12832() { return path; } // getPath
-	public class_2960 method_48331(String suffix) { return new class_2960(namespace, path + suffix); } // withSuffixedPath
 	public class_2960 method_45138(String prefix) { return new class_2960(namespace, prefix + path); } // withPrefixedPath
-	public String method_42094() { return namespace + "." + path; } // toTranslationKey (approx.)
 	@Override public boolean equals(Object o) { return o instanceof class_2960 i && i.namespace.equals(namespace) && i.path.equals(path); }
 	@Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 	@Override public String toString() { return namespace + ":" + path; }

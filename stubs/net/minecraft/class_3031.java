@@ -6,6 +6,4 @@ public class class_3031<FC extends class_3037> {
 	public static final class_3031<class_4643> field_24134 = new class_3031<>(null); // TREE
 	private final com.mojang.serialization.Codec<class_2975<FC, class_3031<FC>>> codec;
 	public class_3031(com.mojang.serialization.Codec<FC> configCodec) { this.codec = null; }
-	public com.mojang.serialization.Codec<class_2975<FC, class_3031<FC>>> method_28627() { return codec; } // getCodec
-	public boolean method_13151(class_5821<FC> context) { return false; } // generate (no world generation in the stand-in)
 }

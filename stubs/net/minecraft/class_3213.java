@@ -9,6 +9,4 @@ public class class_3213 extends class_1259 {
 	public void method_14089(class_3222 p0) { this.players.remove(p0); } // removePlayer
 	public void method_14094() { this.players.clear(); } // clearPlayers
 	public java.util.Collection<class_3222> method_14092() { return java.util.Collections.unmodifiableCollection(this.players); } // getPlayers
-	public boolean method_14093() { return this.visible; } // isVisible
-	public void method_14091(boolean p0) { this.visible = p0; } // setVisible
 }

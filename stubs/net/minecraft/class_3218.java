@@ -10,7 +10,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
 	public class_3215 method_14178() { return chunkManager; } // getChunkManager
 	public <T extends class_2394> int method_65096(T p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) { return 0; } // spawnParticles (nothing is shown)
-	public class_1297 method_14190(java.util.UUID p0) { for (class_1297 e : this.getEntityList()) if (e.method_5667().equals(p0)) return e; return null; } // getEntity
 	public java.util.List<class_3222> method_18456() { return this.method_18766(pl -> true); } // getPlayers
 	private final class_1863 recipeManager = new class_1863();
 	public class_1863 method_64577() { return recipeManager; } // getRecipeManager

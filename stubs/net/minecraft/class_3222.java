@@ -13,7 +13,6 @@ public class class_3222 extends class_1657 implements class_2165 {
 		this.field_13987 = new class_3244(server, this);
 		this.field_13984 = this;
 	}
-	public class_1297 method_14242() { return field_13984 == null ? this : field_13984; } // getCameraEntity
 	public void method_14224(class_1297 entity) { field_13984 = entity == null ? this : entity; } // setCameraEntity
 	public void method_14226() { } // playerTick
 	public class_3222.class_10766 method_67564() { return respawn; } // getRespawn

@@ -6,8 +6,6 @@ public class class_3244 {
 	private final net.minecraft.server.MinecraftServer server;
 	public final java.util.List<java.lang.Object> sentPackets = new java.util.ArrayList<>();
 	public class_3244(net.minecraft.server.MinecraftServer server, class_3222 player) { this.server = server; this.field_14140 = player; }
-	public class_3222 method_32311() { return field_14140; } // getPlayer
 	public net.minecraft.server.MinecraftServer getServer() { return server; }
-	public void method_14364(class_2596<?> packet) { sentPackets.add(packet); } // sendPacket
 	public void sendObject(java.lang.Object packet) { sentPackets.add(packet); }
 }

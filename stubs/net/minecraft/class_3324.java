@@ -8,13 +8,9 @@ public class class_3324 {
 	private int viewDistance = 10;
 	public class_3324() { this(null); }
 	public class_3324(net.minecraft.server.MinecraftServer server) { this.server = server; }
-	public net.minecraft.server.MinecraftServer method_14561() { return server; } // getServer
 	public void addPlayer(class_3222 player) { if (!players.contains(player)) players.add(player); }
-	public void method_14611(class_3222 player) { players.remove(player); } // remove
 	public int method_14568() { return viewDistance; } // getViewDistance
-	public void method_14608(int distance) { viewDistance = distance; } // setViewDistance
 	public java.util.List<class_3222> method_14571() { return players; } // getPlayerList
-	public int method_14574() { return players.size(); } // getCurrentPlayerCount
 	public void method_43514(class_2561 message, boolean overlay) { // broadcast
 		broadcastMessages.add(message);
 		for (class_3222 p : players) p.method_7353(message, overlay);

@@ -19,14 +19,6 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
 	public class_2561 method_25369() { return this.message; } // getMessage
 	public int method_46426() { return this.x; } // getX
 	public int method_46427() { return this.y; } // getY
-	public void method_46421(int p0) { this.x = p0; } // setX
-	public void method_46419(int p0) { this.y = p0; } // setY
-	public void method_48229(int p0, int p1) { this.x = p0; this.y = p1; } // setPosition
-	public int method_25368() { return this.field_22758; } // getWidth
-	public int method_25364() { return this.field_22759; } // getHeight
-	public void method_25358(int p0) { this.field_22758 = p0; } // setWidth
-	public void method_53533(int p0) { this.field_22759 = p0; } // setHeight
-	public void method_55444(int p0, int p1) { this.field_22758 = p0; this.field_22759 = p1; } // setDimensions
 	public void method_25348(double p0, double p1) { } // onClick
 	@Override
 	public boolean method_25405(double p0, double p1) { return this.field_22763 && this.field_22764 && p0 >= this.x && p1 >= this.y && p0 < this.x + this.field_22758 && p1 < this.y + this.field_22759; } // isMouseOver

@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_3419 {
 	private final String name;
 	private class_3419(String name) { this.name = name; }
-	public String method_14840() { return name; } // getName
 	@Override public String toString() { return name; }
 	public static final class_3419 field_15245 = new class_3419("blocks"); // BLOCKS
 	public static final class_3419 field_15256 = new class_3419("ambient"); // AMBIENT

@@ -11,33 +11,15 @@ public class class_3532 {
 	public static float method_15355(float p0) { return (float) Math.sqrt(p0); } // sqrt
 	public static int method_15375(float p0) { return (int) Math.floor(p0); } // floor
 	public static int method_15357(double p0) { return (int) Math.floor(p0); } // floor
-	public static long method_15372(double p0) { return (long) Math.floor(p0); } // lfloor
-	public static int method_15386(float p0) { return (int) Math.ceil(p0); } // ceil
 	public static int method_15384(double p0) { return (int) Math.ceil(p0); } // ceil
 	public static int method_15340(int p0, int p1, int p2) { return Math.min(Math.max(p0, p1), p2); } // clamp
-	public static long method_53062(long p0, long p1, long p2) { return Math.min(Math.max(p0, p1), p2); } // clamp
 	public static float method_15363(float p0, float p1, float p2) { return p0 < p1 ? p1 : Math.min(p0, p2); } // clamp
-	public static double method_15350(double p0, double p1, double p2) { return p0 < p1 ? p1 : Math.min(p0, p2); } // clamp
 	public static double method_15349(double p0, double p1) { return Math.atan2(p0, p1); } // atan2
-	public static float method_15379(float p0) { return Math.abs(p0); } // abs
-	public static int method_15382(int p0) { return Math.abs(p0); } // abs
 	public static double method_16436(double p0, double p1, double p2) { return p1 + p0 * (p2 - p1); } // lerp
 	public static float method_16439(float p0, float p1, float p2) { return p1 + p0 * (p2 - p1); } // lerp
-	public static int method_48781(float p0, int p1, int p2) { return p1 + method_15375(p0 * (p2 - p1)); } // lerp
 	public static float method_22450(float p0) { return p0 - method_15375(p0); } // fractionalPart
-	public static double method_15385(double p0) { return p0 - method_15372(p0); } // fractionalPart
 	public static float method_15393(float p0) { float f = p0 % 360.0F; if (f >= 180.0F) f -= 360.0F; if (f < -180.0F) f += 360.0F; return f; } // wrapDegrees
 	public static double method_15338(double p0) { double d = p0 % 360.0; if (d >= 180.0) d -= 360.0; if (d < -180.0) d += 360.0; return d; } // wrapDegrees
-	public static int method_15392(int p0) { int i = p0 % 360; if (i >= 180) i -= 360; if (i < -180) i += 360; return i; } // wrapDegrees
 	public static float method_17821(float p0, float p1, float p2) { return p1 + p0 * method_15393(p2 - p1); } // lerpAngleDegrees
 	public static double method_52468(double p0, double p1, double p2) { return p1 + p0 * method_15338(p2 - p1); } // lerpAngleDegrees
-	public static double method_33825(double p0) { return p0 * p0; } // square
-	public static float method_27285(float p0) { return p0 * p0; } // square
-	public static int method_15387(int p0, int p1) { return Math.floorMod(p0, p1); } // floorMod
-	public static float method_15344(class_5819 p0, float p1, float p2) { return p1 >= p2 ? p1 : p0.method_43057() * (p2 - p1) + p1; } // nextFloat
-	public static double method_15366(class_5819 p0, double p1, double p2) { return p1 >= p2 ? p1 : p0.method_43058() * (p2 - p1) + p1; } // nextDouble
-	public static int method_15395(class_5819 p0, int p1, int p2) { return p1 >= p2 ? p1 : p0.method_43048(p2 - p1 + 1) + p1; } // nextInt
-	public static float method_32750(class_5819 p0, float p1, float p2) { return p1 + (float) p0.method_43059() * p2; } // nextGaussian
-	public static float method_37958(float p0, float p1, float p2, float p3, float p4) { return p3 + (p0 - p1) / (p2 - p1) * (p4 - p3); } // map
-	public static double method_33722(double p0, double p1, double p2, double p3, double p4) { return p3 + (p0 - p1) / (p2 - p1) * (p4 - p3); } // map
 }

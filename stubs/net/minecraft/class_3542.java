@@ -3,8 +3,6 @@ package net.minecraft;
 
 public interface class_3542 {
 	java.lang.String method_15434(); // asString
-	/** Stand-in: an enum codec by lower-case constant name (the readable names of intermediary enum constants are not known here). */
-	static <E extends java.lang.Enum<E>> class_3542.class_7292<E> method_28140(java.util.function.Supplier<E[]> values) { return new class_3542.class_7292<>(values.get()); } // createCodec
 	public static class class_7292<E extends java.lang.Enum<E>> implements com.mojang.serialization.Codec<E> { // EnumCodec
 		private final E[] values;
 		public class_7292(E[] values) { this.values = values; }
@@ -13,6 +11,5 @@ public interface class_3542 {
 		public <T> com.mojang.serialization.DataResult<E> parse(com.mojang.serialization.DynamicOps<T> ops, T input) {
 			return ops.getStringValue(input).flatMap(s -> { for (E e : values) if (nameOf(e).equals(s)) return com.mojang.serialization.DataResult.success(e); return com.mojang.serialization.DataResult.error(() -> "Unknown element name: " + s); });
 		}
-		public E method_47920(java.lang.String name) { for (E e : values) if (nameOf(e).equals(name)) return e; return null; } // byId
 	}
 }

@@ -7,6 +7,4 @@ public class class_3545<A, B> {
 	public class_3545(A left, B right) { this.left = left; this.right = right; }
 	public B method_15441() { return this.right; } // getRight
 	public A method_15442() { return this.left; } // getLeft
-	public void method_34964(A left) { this.left = left; } // setLeft
-	public void method_34965(B right) { this.right = right; } // setRight
 }

@@ -10,7 +10,6 @@ public abstract class class_3611 {
 		this.field_17781 = builder.method_11668(class_3611::method_15785, class_3610::new);
 		this.method_15781(this.field_17781.method_11664());
 	}
-	public class_2689<class_3611, class_3610> method_15783() { return field_17781; } // getStateManager
 	protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) { } // appendProperties
 	public final class_3610 method_15785() { return defaultState; } // getDefaultState
 	protected final void method_15781(class_3610 state) { this.defaultState = state; } // setDefaultState
@@ -19,13 +18,11 @@ public abstract class class_3611 {
 	public abstract int method_15789(class_4538 world); // getTickRate
 	protected boolean method_15795() { return false; } // hasRandomTicks
 	protected void method_15792(class_3218 world, class_2338 pos, class_3610 state, class_5819 random) { } // onRandomTick
-	protected void method_15778(class_3218 world, class_2338 pos, class_2680 blockState, class_3610 fluidState) { } // onScheduledTick
 	protected abstract float method_15784(); // getBlastResistance
 	protected abstract class_2680 method_15790(class_3610 state); // toBlockState
 	public abstract boolean method_15793(class_3610 state); // isStill
 	public abstract int method_15779(class_3610 state); // getLevel
 	public boolean method_15780(class_3611 fluid) { return fluid == this; } // matchesType
 	protected boolean method_15794() { return false; } // isEmpty
-	public boolean method_15791(class_6862<class_3611> tag) { class_6880.class_6883<class_3611> e = method_40178(); return e != null && e.method_40220(tag); } // isIn
 	public class_6880.class_6883<class_3611> method_40178() { return class_7923.field_41173.method_29113(this).flatMap(class_7923.field_41173::method_40264).orElse(null); } // getRegistryEntry
 }

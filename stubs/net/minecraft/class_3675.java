@@ -8,8 +8,6 @@ public class class_3675 {
 		private final class_3675.class_307 type;
 		private final int code;
 		class_306(class_3675.class_307 type, int code) { this.type = type; this.code = code; }
-		public class_3675.class_307 method_1442() { return this.type; } // getCategory
-		public int method_1444() { return this.code; } // getCode
 		@Override
 		public boolean equals(java.lang.Object o) { return o instanceof class_306 k && k.type == this.type && k.code == this.code; }
 		@Override

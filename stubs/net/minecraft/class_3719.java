@@ -6,5 +6,4 @@ public class class_3719 extends class_2586 {
 	private long lootTableSeed;
 	public class_3719(class_2338 pos, class_2680 state) { super(null, pos, state); }
 	public void method_54867(class_5321<class_52> p0, long p1) { this.lootTable = p0; this.lootTableSeed = p1; } // setLootTable
-	public class_5321<class_52> method_54869() { return lootTable; } // getLootTable
 }

@@ -9,5 +9,4 @@ public abstract class class_3857 extends class_1682 {
 	public class_3857(class_1299<? extends class_3857> p0, class_1309 owner, class_1937 world, class_1799 stack) { super(p0, owner, world); this.method_16940(stack); }
 	protected abstract class_1792 method_16942(); // getDefaultItem
 	public void method_16940(class_1799 stack) { this.stack = stack == null ? null : stack.method_7972(); } // setItem
-	public class_1799 method_7495() { return stack != null ? stack : new class_1799(method_16942()); } // getStack
 }

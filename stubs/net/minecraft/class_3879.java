@@ -10,6 +10,5 @@ public abstract class class_3879<S> {
 	public void method_60879(class_4587 p0, class_4588 p1, int p2, int p3) { } // render
 	public void method_62100(class_4587 p0, class_4588 p1, int p2, int p3, int p4) { } // render
 	public class_630 method_63512() { return this.field_52928; } // getRootPart
-	public java.util.List<class_630> method_63513() { return this.field_52928.traverse(); } // getParts
 	public void method_63514() { for (class_630 part : this.field_52928.traverse()) part.method_41924(); } // resetTransforms
 }

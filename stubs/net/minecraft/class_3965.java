@@ -11,6 +11,4 @@ public class class_3965 extends class_239 {
 	public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { return new class_3965(true, pos, side, blockPos, false); } // createMissed
 	public class_239.class_240 method_17783() { return missed ? class_239.class_240.field_1333 : class_239.class_240.field_1332; } // getType
 	public class_2338 method_17777() { return blockPos; } // getBlockPos
-	public class_2350 method_17780() { return side; } // getSide
-	public boolean method_17781() { return insideBlock; } // isInsideBlock
 }

@@ -20,8 +20,6 @@ public class class_4184 {
 			this.pos = new class_243(p1.method_23317(), p1.method_23318() + this.field_18721, p1.method_23321());
 		}
 	}
-	public class_1297 method_19331() { return this.field_18711; } // getFocusedEntity
-	public boolean method_19333() { return this.thirdPerson; } // isThirdPerson
 	public class_243 method_19326() { return this.pos; } // getPos
 	public boolean method_19332() { return this.ready; } // isReady
 }

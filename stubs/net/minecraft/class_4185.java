@@ -25,9 +25,7 @@ public class class_4185 extends class_4264 {
 		private int height = 20;
 		public class_7840(class_2561 message, class_4185.class_4241 onPress) { this.message = message; this.onPress = onPress; }
 		public class_4185.class_7840 method_46433(int p0, int p1) { this.x = p0; this.y = p1; return this; } // position
-		public class_4185.class_7840 method_46432(int p0) { this.width = p0; return this; } // width
 		public class_4185.class_7840 method_46437(int p0, int p1) { this.width = p0; this.height = p1; return this; } // size
-		public class_4185.class_7840 method_46434(int p0, int p1, int p2, int p3) { return this.method_46433(p0, p1).method_46437(p2, p3); } // dimensions
 		public class_4185 method_46431() { return new class_4185(this.x, this.y, this.width, this.height, this.message, this.onPress); } // build
 	}
 }

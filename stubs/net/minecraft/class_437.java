@@ -10,7 +10,6 @@ public abstract class class_437 implements class_364, class_4068 {
 	private final java.util.List<class_364> children = new java.util.ArrayList<>();
 	private final java.util.List<class_4068> drawables = new java.util.ArrayList<>();
 	protected class_437(class_2561 p0) { this.field_22785 = p0; }
-	public class_2561 method_25440() { return this.field_22785; } // getTitle
 	public final void method_25423(class_310 p0, int p1, int p2) { // init(client, width, height)
 		this.field_22787 = p0;
 		this.field_22793 = p0 == null ? null : p0.field_1772;
@@ -19,7 +18,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		this.method_37067();
 		this.method_25426();
 	}
-	public void method_25410(int p0, int p1) { this.field_22789 = p0; this.field_22790 = p1; this.method_37067(); this.method_25426(); } // resize
 	protected void method_25426() { } // init
 	@Override
 	public void method_25394(class_332 p0, int p1, int p2, float p3) { // render
@@ -27,7 +25,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		for (class_4068 drawable : this.drawables) drawable.method_25394(p0, p1, p2, p3);
 	}
 	public void method_25420(class_332 p0, int p1, int p2, float p3) { } // renderBackground
-	public void method_25393() { } // tick
 	public void method_25419() { if (this.field_22787 != null) this.field_22787.method_1507(null); } // close
 	public void method_25432() { } // removed
 	public boolean method_25421() { return true; } // shouldPause
@@ -44,8 +41,6 @@ public abstract class class_437 implements class_364, class_4068 {
 	}
 	public java.util.List<? extends class_364> method_25396() { return this.children; } // children
 	protected <T extends class_364 & class_4068 & class_6379> T method_37063(T p0) { this.drawables.add(p0); this.children.add(p0); return p0; } // addDrawableChild
-	protected <T extends class_4068> T method_37060(T p0) { this.drawables.add(p0); return p0; } // addDrawable
-	protected <T extends class_364 & class_6379> T method_25429(T p0) { this.children.add(p0); return p0; } // addSelectableChild
 	protected void method_37066(class_364 p0) { this.children.remove(p0); if (p0 instanceof class_4068 d) this.drawables.remove(d); } // remove
 	protected void method_37067() { this.children.clear(); this.drawables.clear(); } // clearChildren
 }

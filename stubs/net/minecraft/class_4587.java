@@ -6,7 +6,6 @@ public class class_4587 {
 	public class_4587() { this.stack.addLast(new class_4665(new org.joml.Matrix4f(), new org.joml.Matrix3f())); }
 	public void method_22903() { class_4665 top = this.stack.getLast(); this.stack.addLast(new class_4665(new org.joml.Matrix4f(top.positionMatrix), new org.joml.Matrix3f(top.normalMatrix))); } // push
 	public void method_22909() { if (this.stack.size() <= 1) throw new java.util.NoSuchElementException(); this.stack.removeLast(); } // pop
-	public boolean method_22911() { return this.stack.size() == 1; } // isEmpty
 	public class_4587.class_4665 method_23760() { return this.stack.getLast(); } // peek
 	public void method_22904(double p0, double p1, double p2) { this.method_46416((float) p0, (float) p1, (float) p2); } // translate
 	public void method_46416(float p0, float p1, float p2) { this.stack.getLast().positionMatrix.translate(p0, p1, p2); } // translate
@@ -16,15 +15,11 @@ public class class_4587 {
 		if (p0 != 0 && p1 != 0 && p2 != 0) top.normalMatrix.scale(1.0f / p0, 1.0f / p1, 1.0f / p2);
 	}
 	public void method_22907(org.joml.Quaternionf p0) { class_4665 top = this.stack.getLast(); top.positionMatrix.rotate(p0); top.normalMatrix.rotate(p0); } // multiply
-	public void method_49278(org.joml.Quaternionf p0, float p1, float p2, float p3) { this.stack.getLast().positionMatrix.rotateAround(p0, p1, p2, p3); } // multiply around origin
-	public void method_34425(org.joml.Matrix4f p0) { this.stack.getLast().positionMatrix.mul(p0); } // multiplyPositionMatrix
-	public void method_34426() { class_4665 top = this.stack.getLast(); top.positionMatrix.identity(); top.normalMatrix.identity(); } // loadIdentity
 	// Entry
 	public static final class class_4665 {
 		final org.joml.Matrix4f positionMatrix;
 		final org.joml.Matrix3f normalMatrix;
 		class_4665(org.joml.Matrix4f positionMatrix, org.joml.Matrix3f normalMatrix) { this.positionMatrix = positionMatrix; this.normalMatrix = normalMatrix; }
 		public org.joml.Matrix4f method_23761() { return this.positionMatrix; } // getPositionMatrix
-		public org.joml.Matrix3f method_23762() { return this.normalMatrix; } // getNormalMatrix
 	}
 }

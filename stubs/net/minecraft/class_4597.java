@@ -9,8 +9,5 @@ public interface class_4597 {
 		public class_4598() { }
 		@Override
 		public class_4588 getBuffer(class_1921 layer) { return this.buffers.computeIfAbsent(layer, l -> new class_4588.Discarding()); }
-		public void method_22993() { } // draw
-		public void method_22994(class_1921 p0) { } // draw
-		public void method_37104() { } // drawCurrentLayer
 	}
 }

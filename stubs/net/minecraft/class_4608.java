@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_4608 {
 	public static final int field_21444 = 655360; // DEFAULT_UV
-	public static int method_23625(int u, int v) { return u | v << 16; } // packUv
 }

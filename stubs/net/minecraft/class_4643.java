@@ -27,9 +27,6 @@ public class class_4643 implements class_3037 {
 			this.trunkProvider = trunkProvider; this.trunkPlacer = trunkPlacer; this.foliageProvider = foliageProvider; this.foliagePlacer = foliagePlacer; this.minimumSize = minimumSize;
 		}
 		public class_4643.class_4644 method_34346(class_4651 dirtProvider) { this.dirtProvider = dirtProvider; return this; } // dirtProvider
-		public class_4643.class_4644 method_27376(java.util.List<java.lang.Object> decorators) { this.decorators = decorators; return this; } // decorators
-		public class_4643.class_4644 method_27374() { this.ignoreVines = true; return this; } // ignoreVines
-		public class_4643.class_4644 method_35909() { this.forceDirt = true; return this; } // forceDirt
 		public class_4643 method_23445() { return new class_4643(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, dirtProvider, minimumSize, decorators, ignoreVines, forceDirt); } // build
 	}
 }

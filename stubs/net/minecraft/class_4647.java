@@ -12,8 +12,6 @@ public abstract class class_4647 {
 	protected abstract void method_23448(class_3746 world, class_4647.class_8179 placer, class_5819 random, class_4643 config, int trunkHeight, class_4647.class_5208 treeNode, int foliageHeight, int radius, int offset); // generate
 	public abstract int method_26989(class_5819 random, int trunkHeight, class_4643 config); // getRandomHeight
 	protected abstract boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk); // isInvalidForLeaves
-	public void method_23447(class_3746 world, class_4647.class_8179 placer, class_5819 random, class_4643 config, int trunkHeight, class_4647.class_5208 treeNode, int foliageHeight, int radius) { method_23448(world, placer, random, config, trunkHeight, treeNode, foliageHeight, radius, field_23754.method_35008(random)); } // generate
-	public int method_27386(class_5819 random, int baseHeight) { return field_23753.method_35008(random); } // getRandomRadius
 	protected boolean method_27387(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk) { // isPositionInvalid
 		int x = giantTrunk ? java.lang.Math.min(java.lang.Math.abs(dx), java.lang.Math.abs(dx - 1)) : java.lang.Math.abs(dx);
 		int z = giantTrunk ? java.lang.Math.min(java.lang.Math.abs(dz), java.lang.Math.abs(dz - 1)) : java.lang.Math.abs(dz);
@@ -39,7 +37,6 @@ public abstract class class_4647 {
 		private final boolean field_24160; // giantTrunk
 		public class_5208(class_2338 center, int foliageRadius, boolean giantTrunk) { this.field_24158 = center; this.field_24159 = foliageRadius; this.field_24160 = giantTrunk; }
 		public class_2338 method_27388() { return field_24158; } // getCenter
-		public int method_27389() { return field_24159; } // getFoliageRadius
 		public boolean method_27390() { return field_24160; } // isGiantTrunk
 	}
 	public interface class_8179 { // BlockPlacer

@@ -28,9 +28,7 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	@Override
 	public void method_25420(class_332 p0, int p1, int p2, float p3) { this.method_2389(p0, p3, p1, p2); } // renderBackground
 	protected abstract void method_2389(class_332 p0, float p1, int p2, int p3); // drawBackground
-	protected void method_2388(class_332 p0, int p1, int p2) { } // drawForeground
 	protected void method_2380(class_332 p0, int p1, int p2) { } // drawMouseoverTooltip
-	public T method_17577() { return this.field_2797; } // getScreenHandler
 	@Override
 	public boolean method_25421() { return false; } // shouldPause
 }

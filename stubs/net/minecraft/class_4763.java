@@ -7,10 +7,6 @@ public class class_4763 {
 	class_4763(java.util.Map<java.lang.String, java.lang.Object> values) { this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values)); }
 	/** Stand-in helper: the kept values. */
 	public java.util.Map<java.lang.String, java.lang.Object> values() { return values; }
-	public int method_24387() { return (java.lang.Integer) values.getOrDefault("fogColor", 0); } // getFogColor
-	public int method_24388() { return (java.lang.Integer) values.getOrDefault("waterColor", 0); } // getWaterColor
-	public int method_24389() { return (java.lang.Integer) values.getOrDefault("waterFogColor", 0); } // getWaterFogColor
-	public int method_24390() { return (java.lang.Integer) values.getOrDefault("skyColor", 0); } // getSkyColor
 	public static class class_4764 { // Builder
 		private final java.util.Map<java.lang.String, java.lang.Object> values = new java.util.LinkedHashMap<>();
 		public class_4764() { }

@@ -18,7 +18,6 @@ public abstract class class_4970 {
 	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // randomTick
 	protected boolean method_9542(class_2680 state) { return field_23155 != null && field_23155.ticksRandomly; } // hasRandomTicks
 	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_1269.field_52423; } // onUseWithItem
-	protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // scheduledTick
 	public static class class_2251 { // Settings: keeps every value set on it
 		public class_3620 mapColor;
 		public boolean dropsNothing, liquid, replaceable, collidable = true, ticksRandomly, requiresTool, nonOpaque, solid = true, air;
@@ -47,15 +46,10 @@ public abstract class class_4970 {
 		public class_4970.class_2251 method_9631(java.util.function.ToIntFunction<class_2680> p0) { this.luminance = p0; return this; } // luminance
 		public class_4970.class_2251 method_9632(float p0) { this.hardness = p0; this.resistance = p0; return this; } // strength
 		public class_4970.class_2251 method_9629(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; } // strength
-		public class_4970.class_2251 method_36557(float p0) { this.hardness = p0; return this; } // hardness
-		public class_4970.class_2251 method_36558(float p0) { this.resistance = p0; return this; } // resistance
 		public class_4970.class_2251 method_9634() { this.collidable = false; this.nonOpaque = true; return this; } // noCollision
 		public class_4970.class_2251 method_22488() { this.nonOpaque = true; return this; } // nonOpaque
 		public class_4970.class_2251 method_29292() { this.requiresTool = true; return this; } // requiresTool
-		public class_4970.class_2251 method_9618() { this.hardness = 0; this.resistance = 0; return this; } // breakInstantly
 		public class_4970.class_2251 method_9640() { this.ticksRandomly = true; return this; } // ticksRandomly
-		public class_4970.class_2251 method_9628(float p0) { this.slipperiness = p0; return this; } // slipperiness
-		public class_4970.class_2251 method_23351(float p0) { this.velocityMultiplier = p0; return this; } // velocityMultiplier
 	}
 	public static abstract class class_4971 extends class_2688<class_2248, class_2680> { // AbstractBlockState
 		protected class_4971(class_2248 block, java.util.Map<class_2769<?>, java.lang.Comparable<?>> values, com.mojang.serialization.MapCodec<class_2680> codec) { super(block, values, codec); }

@@ -9,7 +9,5 @@ public class class_5131 {
 	public boolean method_45331(class_6880<class_1320> p0) { return this.custom.get(p0) != null || this.fallback.method_27310(p0); } // hasAttribute
 	public boolean method_45330(class_6880<class_1320> p0, class_2960 p1) { class_1324 i = this.custom.get(p0); return i != null && i.method_6196(p1); } // hasModifierForAttribute
 	public double method_26852(class_6880<class_1320> p0) { class_1324 i = this.custom.get(p0); return i != null ? i.method_6194() : this.fallback.method_26862(p0); } // getValue
-	public double method_26857(class_6880<class_1320> p0) { class_1324 i = this.custom.get(p0); return i != null ? i.method_6201() : this.fallback.method_26864(p0); } // getBaseValue
 	public void method_59935(com.google.common.collect.Multimap<class_6880<class_1320>, class_1322> p0) { p0.asMap().forEach((a, ms) -> { class_1324 i = this.custom.get(a); if (i != null) ms.forEach(m -> i.method_6200(m.comp_2447())); }); } // removeModifiers
-	public void method_59932(com.google.common.collect.Multimap<class_6880<class_1320>, class_1322> p0) { p0.forEach((a, m) -> { class_1324 i = this.method_45329(a); if (i != null) { i.method_6200(m.comp_2447()); i.method_26835(m); } }); } // addTemporaryModifiers
 }

@@ -7,7 +7,6 @@ public class class_5132 {
 	public static class_5132.class_5133 method_26861() { return new class_5132.class_5133(); } // builder
 	private class_1324 require(class_6880<class_1320> p0) { class_1324 i = this.instances.get(p0); if (i == null) throw new IllegalArgumentException("Can't find attribute " + p0.comp_349()); return i; }
 	public double method_26862(class_6880<class_1320> p0) { return this.require(p0).method_6194(); } // getValue
-	public double method_26864(class_6880<class_1320> p0) { return this.require(p0).method_6201(); } // getBaseValue
 	public class_1324 method_26863(java.util.function.Consumer<class_1324> p0, class_6880<class_1320> p1) { class_1324 d = this.instances.get(p1); if (d == null) return null; class_1324 i = new class_1324(p1, p0); i.method_6202(d); return i; } // createOverride
 	public boolean method_27310(class_6880<class_1320> p0) { return this.instances.containsKey(p0); } // has
 	public java.util.Set<class_6880<class_1320>> attributes() { return this.instances.keySet(); }

@@ -14,7 +14,6 @@ public abstract class class_5141 {
 	}
 	protected abstract class_5142<?> method_28903(); // getType
 	public abstract java.util.List<class_4647.class_5208> method_26991(class_3746 world, java.util.function.BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config); // generate
-	public int method_26993(class_5819 random) { return field_23760 + random.method_43048(field_23761 + 1) + random.method_43048(field_23762 + 1); } // getHeight
 	protected boolean method_35375(class_3746 world, java.util.function.BiConsumer<class_2338, class_2680> replacer, class_5819 random, class_2338 pos, class_4643 config) { replacer.accept(pos, config.field_21288.method_23455(random, pos)); return true; } // getAndSetState
 	protected static void method_27400(class_3746 world, java.util.function.BiConsumer<class_2338, class_2680> replacer, class_5819 random, class_2338 pos, class_4643 config) { } // setToDirt
 }

@@ -12,8 +12,6 @@ public class class_52 {
 	public static class class_53 {
 		private final java.util.List<class_55> fabricPools = new java.util.ArrayList<>();
 		public class_53 pool(class_55 pool) { fabricPools.add(pool); return this; } // Fabric's FabricLootTableBuilder.pool: keeps the pool
-		public class_53 method_336(class_55.class_56 pool) { fabricPools.add(pool.method_355()); return this; } // pool
-		public class_52 method_338() { return new class_52(fabricPools); } // build
 		public java.util.List<class_55> getFabricPools() { return java.util.Collections.unmodifiableList(fabricPools); } // stand-in extra
 	}
 }

@@ -25,10 +25,8 @@ public class class_5250 implements class_2561 {
 	}
 	public class_2583 method_10866() { return style; } // getStyle
 	public java.util.List<class_2561> method_10855() { return siblings; } // getSiblings
-	public class_5250 method_10862(class_2583 style) { this.style = style; return this; } // setStyle
 	public class_5250 method_10852(class_2561 p0) { siblings.add(p0); return this; } // append
 	public class_5250 method_27692(class_124 p0) { style = style.method_27707(p0); return this; } // formatted
-	public class_5250 method_27695(class_124... p0) { for (class_124 f : p0) method_27692(f); return this; } // formatted
 	public class_5250 method_27693(java.lang.String p0) { return method_10852(new class_5250(p0)); } // append
 	public class_5250 method_27694(java.util.function.UnaryOperator<class_2583> p0) { style = p0.apply(style); return this; } // styled
 	public java.lang.String toString() { return translationKey == null ? getString() : "translation{key='" + translationKey + "', args=" + java.util.Arrays.toString(args) + "}"; } // a translatable text prints as the real one does

@@ -11,13 +11,11 @@ public class class_5483 {
 		private float creatureSpawnProbability = 0.1F;
 		public class_5483.class_5496 method_31011(class_1311 group, int weight, class_5483.class_1964 entry) { spawners.computeIfAbsent(group, g -> new java.util.ArrayList<>()).add(java.util.Map.entry(entry, weight)); return this; } // spawn
 		public class_5483.class_5496 method_31011(class_1311 group, class_5483.class_1964 entry) { return method_31011(group, 1, entry); } // spawn
-		public class_5483.class_5496 method_31008(float probability) { this.creatureSpawnProbability = probability; return this; } // creatureSpawnProbability
 		public class_5483 method_31007() { return new class_5483(creatureSpawnProbability, spawners); } // build
 	}
 	private final float creatureSpawnProbability;
 	private final java.util.Map<class_1311, java.util.List<java.util.Map.Entry<class_5483.class_1964, java.lang.Integer>>> spawners;
 	public class_5483(float creatureSpawnProbability, java.util.Map<class_1311, java.util.List<java.util.Map.Entry<class_5483.class_1964, java.lang.Integer>>> spawners) { this.creatureSpawnProbability = creatureSpawnProbability; java.util.Map<class_1311, java.util.List<java.util.Map.Entry<class_5483.class_1964, java.lang.Integer>>> m = new java.util.LinkedHashMap<>(); spawners.forEach((k, v) -> m.put(k, java.util.List.copyOf(v))); this.spawners = java.util.Collections.unmodifiableMap(m); }
-	public float method_31002() { return creatureSpawnProbability; } // getCreatureSpawnProbability
 	/** Stand-in helper: (entry, weight) pairs for a spawn group. */
 	public java.util.List<java.util.Map.Entry<class_5483.class_1964, java.lang.Integer>> spawners(class_1311 group) { return spawners.getOrDefault(group, java.util.List.of()); }
 }

@@ -5,7 +5,6 @@ public class class_5485 {
 	private final java.util.List<java.util.List<class_6880<class_6796>>> features;
 	private final java.util.List<class_6880<?>> carvers;
 	class_5485(java.util.List<java.util.List<class_6880<class_6796>>> features, java.util.List<class_6880<?>> carvers) { this.features = features; this.carvers = carvers; }
-	public java.util.List<java.util.List<class_6880<class_6796>>> method_30983() { return features; } // getFeatures
 	/** Stand-in helper: the carver entries. */
 	public java.util.List<class_6880<?>> carvers() { return carvers; }
 	public static class class_7868 { // Builder
@@ -18,7 +17,6 @@ public class class_5485 {
 			features.get(i).add(feature);
 			return this;
 		}
-		public class_5485.class_7868 method_46673(class_6880<?> carver) { carvers.add(carver); return this; } // carver
 		public class_5485 method_46671() { // build
 			java.util.List<java.util.List<class_6880<class_6796>>> l = new java.util.ArrayList<>();
 			for (java.util.List<class_6880<class_6796>> f : features) l.add(java.util.List.copyOf(f));

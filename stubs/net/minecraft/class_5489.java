@@ -10,7 +10,5 @@ public class class_5489 {
 		return new class_5489(lines);
 	}
 	public java.util.List<java.lang.String> getLines() { return this.lines; }
-	public int method_30887() { return this.lines.size(); } // count
 	public void method_30893(class_332 p0, int p1, int p2, int p3, int p4) { } // drawWithShadow
-	public int method_30888(class_332 p0, int p1, int p2, int p3, int p4) { return p2 + this.lines.size() * p3; } // draw
 }

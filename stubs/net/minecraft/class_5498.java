@@ -8,7 +8,4 @@ public enum class_5498 {
 	private final boolean firstPerson;
 	private final boolean frontView;
 	class_5498(boolean firstPerson, boolean frontView) { this.firstPerson = firstPerson; this.frontView = frontView; }
-	public boolean method_31034() { return this.firstPerson; } // isFirstPerson
-	public boolean method_31035() { return this.frontView; } // isFrontView
-	public class_5498 method_31036() { return values()[(this.ordinal() + 1) % values().length]; } // next
 }

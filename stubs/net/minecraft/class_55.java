@@ -17,7 +17,6 @@ public class class_55 {
 		public class_55.class_56 method_351(class_79.class_80 p0) { entries.add(p0.method_419()); return this; } // with
 		public class_55.class_56 method_352(class_5658 p0) { rolls = p0; return this; } // rolls
 		public class_55.class_56 method_356(class_5341.class_210 p0) { conditions.add(p0.method_840()); return this; } // conditionally
-		public class_55.class_56 method_353(class_117.class_118 p0) { functions.add(p0.method_515()); return this; } // apply
 		public class_55.class_56 apply(class_117 p0) { functions.add(p0); return this; } // Fabric's FabricLootPoolBuilder.apply
 		public class_55.class_56 conditionally(class_5341 p0) { conditions.add(p0); return this; } // Fabric's FabricLootPoolBuilder.conditionally
 		public class_55.class_56 with(class_79 p0) { entries.add(p0); return this; } // Fabric's FabricLootPoolBuilder.with

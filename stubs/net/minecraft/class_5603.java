@@ -6,5 +6,4 @@ public record class_5603(float comp_4213, float comp_4214, float comp_4215, floa
 	public static class_5603 method_32090(float p0, float p1, float p2) { return method_32091(p0, p1, p2, 0, 0, 0); } // pivot (origin)
 	public static class_5603 method_41823(float p0, float p1, float p2) { return method_32091(0, 0, 0, p0, p1, p2); } // rotation
 	public static class_5603 method_32091(float p0, float p1, float p2, float p3, float p4, float p5) { return new class_5603(p0, p1, p2, p3, p4, p5, 1, 1, 1); } // of
-	public class_5603 method_62132(float p0) { return new class_5603(comp_4213, comp_4214, comp_4215, comp_4216, comp_4217, comp_4218, comp_4219 * p0, comp_4220 * p0, comp_4221 * p0); } // scaled
 }

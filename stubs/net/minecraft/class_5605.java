@@ -11,5 +11,4 @@ public class class_5605 {
 	public float getRadiusX() { return this.radiusX; }
 	public float getRadiusY() { return this.radiusY; }
 	public float getRadiusZ() { return this.radiusZ; }
-	public class_5605 method_32094(float p0) { return new class_5605(radiusX + p0, radiusY + p0, radiusZ + p0); } // add
 }

@@ -18,7 +18,5 @@ public class class_5606 {
 		this.cuboids.add(new CuboidData(p0, p1, p2, p3, p4, p5, p6, this.textureX, this.textureY, this.mirror));
 		return this;
 	}
-	public class_5606 method_32105(float p0, float p1, float p2, float p3, float p4, float p5, class_5605 p6, float p7, float p8) { return this.method_32098(p0, p1, p2, p3, p4, p5, p6); } // cuboid with texture scale
-	public class_5606 method_32099(float p0, float p1, float p2, float p3, float p4, float p5, boolean p6) { boolean old = this.mirror; this.mirror = p6; this.method_32097(p0, p1, p2, p3, p4, p5); this.mirror = old; return this; } // cuboid mirrored
 	public java.util.List<CuboidData> getCuboids() { return java.util.Collections.unmodifiableList(this.cuboids); }
 }

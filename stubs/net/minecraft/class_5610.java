@@ -7,7 +7,6 @@ public class class_5610 {
 	private final java.util.Map<java.lang.String, class_5610> children = new java.util.LinkedHashMap<>();
 	public class_5610(class_5606 builder, class_5603 transform) { this.builder = builder; this.transform = transform; }
 	public class_5610 method_32117(java.lang.String p0, class_5606 p1, class_5603 p2) { class_5610 child = new class_5610(p1, p2); this.children.put(p0, child); return child; } // addChild
-	public class_5610 method_32116(java.lang.String p0) { return this.children.get(p0); } // getChild
 	public java.util.Map<java.lang.String, class_5610> getChildren() { return this.children; }
 	public class_5606 getBuilder() { return this.builder; }
 	public class_5603 getTransform() { return this.transform; }

@@ -11,7 +11,5 @@ public interface class_5614<T extends class_2586> {
 		private final class_327 textRenderer;
 		public class_5615(class_898 entityRenderDispatcher, class_776 renderManager, class_327 textRenderer) { this.entityRenderDispatcher = entityRenderDispatcher; this.renderManager = renderManager; this.textRenderer = textRenderer; }
 		public class_898 method_43334() { return this.entityRenderDispatcher; } // getEntityRenderDispatcher
-		public class_776 method_32141() { return this.renderManager; } // getRenderManager
-		public class_327 method_32143() { return this.textRenderer; } // getTextRenderer
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_5712 {
 	private final int range;
 	public class_5712(int p0) { this.range = p0; }
-	public int method_32941() { return this.range; } // getRange
 	public static final class_6880<class_5712> field_28738 = class_6880.method_40223(new class_5712(16)); // ?
 	public static final class_6880<class_5712> field_28152 = class_6880.method_40223(new class_5712(16)); // ?
 	public static class class_7397 {

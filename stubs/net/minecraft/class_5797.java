@@ -8,5 +8,4 @@ public interface class_5797 {
 	default void method_36443(class_8790 exporter, java.lang.String recipePath) { // offerTo
 		method_17972(exporter, class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("recipe")), class_2960.method_60654(recipePath)));
 	}
-	default void method_10431(class_8790 exporter) { method_17972(exporter, class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("recipe")), class_7923.field_41178.method_10221(method_36441()))); } // offerTo
 }

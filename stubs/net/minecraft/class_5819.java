@@ -13,9 +13,6 @@ public interface class_5819 {
 	double method_43058(); // nextDouble
 	double method_43059(); // nextGaussian
 	default int method_39332(int p0, int p1) { return this.method_43048(p1 - p0 + 1) + p0; } // nextBetween
-	default int method_43051(int p0, int p1) { return p0 + this.method_43048(p1 - p0); } // nextBetweenExclusive
-	default double method_43385(double p0, double p1) { return p0 + p1 * (this.method_43058() - this.method_43058()); } // nextTriangular
-	default void method_43053(int p0) { for (int i = 0; i < p0; i++) this.method_43054(); } // skip
 	final class Impl implements class_5819 {
 		private final java.util.Random r;
 		Impl(java.util.Random r) { this.r = r; }

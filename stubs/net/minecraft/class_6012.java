@@ -8,7 +8,6 @@ public class class_6012<E> {
 	public static <E> class_6012<E> method_34988(java.util.List<?> p0) { return new class_6012<>((java.util.List<E>) p0); } // of
 	public static <E> class_6012<E> method_34990() { return new class_6012<>(java.util.List.of()); } // empty
 	public static <E> class_6012<E> method_66214(E value) { return new class_6012<>(java.util.List.of(value)); } // of (single value)
-	public boolean method_34993() { return entries.isEmpty(); } // isEmpty
 	public java.util.Optional<E> method_34992(class_5819 random) { return entries.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(entries.get(random.method_43048(entries.size()))); } // getOrEmpty
 	public java.util.List<E> method_34994() { return entries; } // getEntries
 }

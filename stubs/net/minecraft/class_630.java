@@ -22,8 +22,6 @@ public final class class_630 {
 		this.children = children;
 	}
 
-	public class_5603 method_32084() { return class_5603.method_32091(this.field_3657, this.field_3656, this.field_3655, this.field_3654, this.field_3675, this.field_3674); } // getTransform
-	public class_5603 method_41921() { return this.defaultTransform; } // getDefaultTransform
 	public void method_41923(class_5603 p0) { this.defaultTransform = p0; } // setDefaultTransform
 	public void method_41924() { this.method_33425(this.defaultTransform); } // resetTransform
 	public void method_33425(class_5603 p0) { // setTransform
@@ -32,7 +30,6 @@ public final class class_630 {
 		this.field_37938 = p0.comp_4219(); this.field_37939 = p0.comp_4220(); this.field_37940 = p0.comp_4221();
 	}
 	public void method_33425(float p0, float p1, float p2) { this.field_3654 = p0; this.field_3675 = p1; this.field_3674 = p2; } // setAngles
-	public void method_2851(float p0, float p1, float p2) { this.field_3657 = p0; this.field_3656 = p1; this.field_3655 = p2; } // setPivot
 	public boolean method_41919(java.lang.String p0) { return this.children.containsKey(p0); } // hasChild
 	public class_630 method_32086(java.lang.String p0) { // getChild
 		class_630 child = this.children.get(p0);
@@ -41,10 +38,7 @@ public final class class_630 {
 	}
 	public java.util.Map<java.lang.String, class_630> getChildren() { return this.children; }
 	public java.util.List<class_630.class_628> getCuboids() { return this.cuboids; }
-	public boolean method_32087() { return this.cuboids.isEmpty(); } // isEmpty
 	public void method_22703(class_4587 p0) { } // rotate (no matrices are transformed here)
-	public void method_22698(class_4587 p0, class_4588 p1, int p2, int p3) { } // render
-	public void method_22699(class_4587 p0, class_4588 p1, int p2, int p3, int p4) { } // render
 	public java.util.List<class_630> traverse() {
 		java.util.List<class_630> parts = new java.util.ArrayList<>();
 		parts.add(this);

@@ -10,7 +10,6 @@ public class class_6686 {
 	public static class_6686.class_6708 method_39050(class_6686.class_6708... rules) { return new Rule("sequence", java.util.List.of(rules)); } // sequence
 	@SafeVarargs
 	public static class_6686.class_6693 method_39055(class_5321<class_1959>... biomes) { return new Cond("biome", java.util.List.of((java.lang.Object[]) biomes)); } // biome
-	public static class_6686.class_6693 method_39048(class_6686.class_6693 condition) { return new Cond("not", java.util.List.of(condition)); } // not
 	public interface class_6693 { // MaterialCondition
 		/** Stand-in helper: the kind of condition and its arguments. */
 		java.lang.String kind();

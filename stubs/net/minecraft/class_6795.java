@@ -5,5 +5,4 @@ public class class_6795 extends class_6797 {
 	public final class_5843 min, max;
 	private class_6795(class_5843 min, class_5843 max) { this.min = min; this.max = max; }
 	public static class_6795 method_39634(class_5843 min, class_5843 max) { return new class_6795(min, max); } // uniform
-	public static class_6795 method_39637(class_5843 min, class_5843 max) { return new class_6795(min, max); } // trapezoid
 }

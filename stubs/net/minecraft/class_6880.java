@@ -7,8 +7,6 @@ public interface class_6880<T> {
 	static <T> class_6880<T> method_40223(T p0) { return new class_6881<>(p0); } // of
 	default boolean method_40225(class_5321<T> p0) { return method_40230().map(p0::equals).orElse(false); } // matchesKey
 	default java.util.Optional<class_5321<T>> method_40230() { return java.util.Optional.empty(); } // getKey
-	default boolean method_55838(class_2960 p0) { return method_40230().map(k -> k.method_29177().equals(p0)).orElse(false); } // matchesId
-	default String method_55840() { return method_40230().map(k -> k.method_29177().toString()).orElse("[unregistered]"); } // getIdAsString
 	// Direct entry: a value with no key.
 	public static record class_6881<T>(T comp_349) implements class_6880<T> {
 	}

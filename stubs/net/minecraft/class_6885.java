@@ -3,9 +3,7 @@ package net.minecraft;
 
 public interface class_6885<T> extends Iterable<class_6880<T>> {
 	java.util.List<class_6880<T>> entries();
-	default int method_40247() { return entries().size(); } // size
 	default boolean method_40241(class_6880<T> p0) { return entries().contains(p0); } // contains
-	default java.util.stream.Stream<class_6880<T>> method_40239() { return entries().stream(); } // stream
 	@Override default java.util.Iterator<class_6880<T>> iterator() { return entries().iterator(); }
 	static <T> class_6885<T> method_40246(java.util.List<? extends class_6880<T>> p0) { java.util.List<class_6880<T>> l = java.util.List.copyOf(p0); return () -> l; } // of
 	// Named: the entries of one tag.

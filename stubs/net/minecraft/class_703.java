@@ -32,10 +32,6 @@ public abstract class class_703 {
 		this.field_3852 = p4; this.field_3869 = p5; this.field_3850 = p6;
 	}
 	public void method_3063(double p0, double p1, double p2) { this.field_3874 = p0; this.field_3854 = p1; this.field_3871 = p2; } // setPos
-	public void method_3084(float p0, float p1, float p2) { this.field_3861 = p0; this.field_3842 = p1; this.field_3859 = p2; } // setColor
-	protected void method_3083(float p0) { this.field_3841 = p0; } // setAlpha
-	public void method_3077(int p0) { this.field_3847 = p0; } // setMaxAge
-	public int method_3082() { return this.field_3847; } // getMaxAge
 	public void method_3070() { // tick
 		this.field_3858 = this.field_3874; this.field_3838 = this.field_3854; this.field_3856 = this.field_3871;
 		if (this.field_3866++ >= this.field_3847) { this.method_3085(); return; }
@@ -45,6 +41,5 @@ public abstract class class_703 {
 	}
 	public void method_3069(double p0, double p1, double p2) { this.field_3874 += p0; this.field_3854 += p1; this.field_3871 += p2; } // move
 	public void method_3085() { this.field_3843 = true; } // markDead
-	public boolean method_3086() { return !this.field_3843; } // isAlive
 	public abstract class_3999 method_18122(); // getType
 }

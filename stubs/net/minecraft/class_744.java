@@ -5,7 +5,4 @@ public class class_744 {
 	public class_10185 field_54155 = class_10185.field_54098; // playerInput
 	protected class_241 field_54823 = class_241.field_1340; // movementVector
 	public class_744() { }
-	public void method_3129() { } // tick
-	public class_241 method_3128() { return this.field_54823; } // getMovementInput
-	public boolean method_20622() { return this.field_54155.comp_3159(); } // hasForwardMovement
 }

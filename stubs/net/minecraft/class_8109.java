@@ -6,9 +6,6 @@ public class class_8109 {
 	public class_8109() { }
 	public class_8109(class_7225.class_7874 p0) { this(); }
 	private class_6880<class_8110> entry(String id) { return this.types.computeIfAbsent(id, k -> new class_6880.class_6883<>(class_8111.of(k), new class_8110(k, 0.1F))); }
-	public class_1282 method_48796(class_5321<class_8110> p0) { return new class_1282(this.entry(p0.method_29177().method_12832())); } // create
-	public class_1282 method_48797(class_5321<class_8110> p0, class_1297 p1) { return new class_1282(this.entry(p0.method_29177().method_12832()), p1); } // create
-	public class_1282 method_48798(class_5321<class_8110> p0, class_1297 p1, class_1297 p2) { return new class_1282(this.entry(p0.method_29177().method_12832()), p1, p2); } // create
 	public class_1282 method_48809() { return new class_1282(this.entry("lightning_bolt")); } // lightningBolt
 	public class_1282 method_48811(class_1297 p0, class_1297 p1) { return new class_1282(this.entry("thrown"), p0, p1); } // thrown
 	public class_1282 method_48812(class_1309 p0) { return new class_1282(this.entry("mob_attack"), p0); } // mobAttack
@@ -20,5 +17,4 @@ public class class_8109 {
 	public class_1282 method_48802(class_1657 p0) { return new class_1282(this.entry("player_attack"), p0); } // playerAttack
 	public class_1282 method_48827() { return new class_1282(this.entry("fall")); } // fall
 	public class_1282 method_48813() { return new class_1282(this.entry("in_wall")); } // inWall
-	public class_1282 method_48828() { return new class_1282(this.entry("out_of_world")); } // outOfWorld
 }

@@ -7,11 +7,7 @@ public class class_8567 {
 	private final float luck;
 	private final class_176 type;
 	public class_8567(class_3218 world, java.util.Map<class_169<?>, java.lang.Object> parameters, float luck, class_176 type) { this.world = world; this.parameters = java.util.Map.copyOf(parameters); this.luck = luck; this.type = type; }
-	public class_3218 method_51863() { return world; } // getWorld
-	public float method_51864() { return luck; } // getLuck
 	public class_176 getType() { return type; }
-	@SuppressWarnings("unchecked")
-	public <T> T method_51866(class_169<T> p0) { return (T) parameters.get(p0); } // get
 	// Builder
 	public static class class_8568 {
 		private final class_3218 world;

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public interface class_8710 {
 	class_8710.class_9154<? extends class_8710> method_56479(); // getId
-	static <T extends class_8710> class_8710.class_9154<T> method_56483(java.lang.String path) { return new class_8710.class_9154<>(class_2960.method_60656(path)); } // id
 	// Id
 	public static record class_9154<T extends class_8710>(class_2960 comp_2242) {
 		public class_2960 comp_2242() { return comp_2242; } // id

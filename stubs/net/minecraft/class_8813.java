@@ -12,5 +12,4 @@ public final class class_8813 {
 	public java.util.Optional<class_5321<class_2975<?, ?>>> megaVariant() { return megaVariant; }
 	public java.util.Optional<class_5321<class_2975<?, ?>>> regularVariant() { return regularVariant; }
 	public java.util.Optional<class_5321<class_2975<?, ?>>> beesVariant() { return beesVariant; }
-	public boolean method_54021(class_3218 world, class_2794 chunkGenerator, class_2338 pos, class_2680 state, class_5819 random) { return false; } // generate (no world generation in the stand-in)
 }

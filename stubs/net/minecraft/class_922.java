@@ -21,8 +21,6 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 	public void method_3936(class_10017 p0, class_4587 p1, class_4597 p2, int p3) { this.method_4054((S) p0, p1, p2, p3); }
 	public abstract class_2960 method_3885(S p0); // getTexture
 	protected void method_4058(S p0, class_4587 p1, float p2, float p3) { } // setupTransforms
-	protected void method_4042(S p0, class_4587 p1) { } // scale
-	protected boolean method_4055(T p0, double p1) { return false; } // hasLabel
 	public void method_62355(T p0, S p1, float p2) { // updateRenderState
 		super.method_62354(p0, p1, p2);
 		p1.field_53446 = p0.field_6283;
@@ -35,7 +33,4 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 	protected float method_55832(class_10042 p0) { return this.field_4673; } // getShadowRadius
 	@Override
 	protected float method_55831(class_10017 p0) { return this.method_55832((class_10042) p0); }
-	protected boolean method_4056(S p0) { return !p0.field_53333; } // isVisible
-	protected class_1921 method_24302(S p0, boolean p1, boolean p2, boolean p3) { return class_1921.method_23578(this.method_3885(p0)); } // getRenderLayer
-	public static int method_23622(class_10042 p0, float p1) { return class_4608.field_21444; } // getOverlay
 }

@@ -8,8 +8,6 @@ public final class class_9304 {
 	public java.util.Set<class_6880<class_1887>> method_57534() { return levels.keySet(); } // getEnchantments
 	public int method_57536(class_6880<class_1887> p0) { return levels.getOrDefault(p0, 0); } // getLevel
 	public java.util.Set<java.util.Map.Entry<class_6880<class_1887>, Integer>> method_57539() { return levels.entrySet(); } // getEnchantmentEntries
-	public int method_57541() { return levels.size(); } // getSize
-	public boolean method_57543() { return levels.isEmpty(); } // isEmpty
 	public class_9304 with(class_6880<class_1887> enchantment, int level) { java.util.Map<class_6880<class_1887>, Integer> m = new java.util.LinkedHashMap<>(levels); if (level <= 0) m.remove(enchantment); else m.put(enchantment, level); return new class_9304(m); }
 	@Override public boolean equals(Object o) { return o instanceof class_9304 c && c.levels.equals(levels); }
 	@Override public int hashCode() { return levels.hashCode(); }

@@ -5,5 +5,4 @@ public interface class_9322 {
 	class_9323 method_57353(); // getComponents
 	default <T> T method_58694(class_9331<? extends T> p0) { return method_57353().method_58694(p0); } // get
 	default <T> T method_58695(class_9331<? extends T> p0, T p1) { T v = method_58694(p0); return v != null ? v : p1; } // getOrDefault
-	default boolean method_57826(class_9331<?> p0) { return method_57353().method_57832(p0); } // contains
 }

@@ -6,7 +6,6 @@ public interface class_9323 extends Iterable<java.util.Map.Entry<class_9331<?>, 
 	<T> T method_58694(class_9331<? extends T> p0); // get
 	default boolean method_57832(class_9331<?> p0) { return method_58694(p0) != null; } // contains
 	java.util.Set<class_9331<?>> method_57831(); // getTypes
-	default int method_57837() { return method_57831().size(); } // size
 	// A plain map-backed component map; also used by stacks as their mutable map.
 	final class Simple implements class_9323 {
 		private final java.util.Map<class_9331<?>, Object> map;

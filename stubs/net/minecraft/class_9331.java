@@ -10,7 +10,6 @@ public interface class_9331<T> {
 		private class_9139<? super io.netty.buffer.ByteBuf, T> packetCodec;
 		public class_9331<T> method_57880() { return new Simple<>(codec, packetCodec); } // build
 		public class_9331.class_9332<T> method_57881(com.mojang.serialization.Codec<T> p0) { this.codec = p0; return this; } // codec
-		public class_9331.class_9332<T> method_57882(class_9139<? super io.netty.buffer.ByteBuf, T> p0) { this.packetCodec = p0; return this; } // packetCodec
 	}
 	// The built component type; identity is the key, its id comes from the registry.
 	final class Simple<T> implements class_9331<T> {

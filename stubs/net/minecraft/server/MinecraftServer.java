@@ -37,11 +37,8 @@ public class MinecraftServer {
 		return w;
 	}
 	public Iterable<class_3218> method_3738() { return worlds.values(); } // getWorlds
-	public java.util.Set<class_5321<class_1937>> method_29435() { return worlds.keySet(); } // getWorldRegistryKeys
 	public class_3324 method_3760() { return playerManager; } // getPlayerManager
 	public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); } // getWorld
-	public int method_3780() { return ticks; } // getTicks
-	public boolean method_3806() { return true; } // isRunning
 	public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) { // tick
 		ticks++;
 		runTasks();

@@ -244,9 +244,7 @@ public final class Launcher {
 			return;
 		}
 		for (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint : instances("fabric-datagen", net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint.class)) {
-			net.minecraft.class_7877 registryBuilder = new net.minecraft.class_7877();
-			entrypoint.buildRegistry(registryBuilder);
-			java.util.Map<net.minecraft.class_5321<?>, Object> entries = registryBuilder.buildEntries().get(net.minecraft.class_7924.field_41265);
+			java.util.Map<net.minecraft.class_5321<?>, Object> entries = registryEntries(entrypoint).get(net.minecraft.class_7924.field_41265);
 			if (entries != null) {
 				entries.forEach((key, value) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(), value));
 			}
@@ -254,6 +252,13 @@ public final class Launcher {
 		net.minecraft.class_1893.VANILLA.forEach((key, maxLevel) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(),
 				net.minecraft.class_1887.method_60030(net.minecraft.class_1887.method_58442(net.minecraft.class_6885.method_40246(List.of()), 10, maxLevel,
 						net.minecraft.class_1887.method_58440(1), net.minecraft.class_1887.method_58440(50), 1)).method_60060(key.method_29177())));
+	}
+
+	/** The entries a fabric-datagen entrypoint's buildRegistry bootstraps, by registry key. */
+	private static java.util.Map<net.minecraft.class_5321<?>, java.util.Map<net.minecraft.class_5321<?>, Object>> registryEntries(net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint) {
+		net.minecraft.class_7877 registryBuilder = new net.minecraft.class_7877();
+		entrypoint.buildRegistry(registryBuilder);
+		return registryBuilder.buildEntries();
 	}
 
 	/** Every data/<ns>/<folder>/**.json of the classpath (directories only), by "<ns>:<path below folder>". */
@@ -338,7 +343,7 @@ public final class Launcher {
 		return this.player;
 	}
 
-	/** Runs one line typed by the player, as in chat; returns what it printed (feedback, broadcasts, errors). */
+	/** Runs one line typed by the player, as in chat; returns what it printed (broadcasts and the dispatcher's error). */
 	public List<String> command(String line) {
 		List<String> out = new ArrayList<>();
 		String input = line.startsWith("/") ? line.substring(1) : line;
@@ -349,12 +354,6 @@ public final class Launcher {
 			this.dispatcher.execute(input, source);
 		} catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
 			out.add("error: " + e.getMessage());
-		}
-		for (net.minecraft.class_2561 text : source.feedback) {
-			out.add(text.getString());
-		}
-		for (net.minecraft.class_2561 text : source.errors) {
-			out.add("error: " + text.getString());
 		}
 		for (net.minecraft.class_2561 text : broadcasts.subList(seen, broadcasts.size())) {
 			out.add("[broadcast] " + text.getString());
@@ -373,9 +372,7 @@ public final class Launcher {
 		for (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint : instances("fabric-datagen", net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint.class)) {
 			net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator generator = new net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator(modId(), dir, true);
 			entrypoint.onInitializeDataGenerator(generator);
-			net.minecraft.class_7877 registryBuilder = new net.minecraft.class_7877();
-			entrypoint.buildRegistry(registryBuilder);
-			java.util.Map<net.minecraft.class_5321<?>, java.util.Map<net.minecraft.class_5321<?>, Object>> built = registryBuilder.buildEntries();
+			java.util.Map<net.minecraft.class_5321<?>, java.util.Map<net.minecraft.class_5321<?>, Object>> built = registryEntries(entrypoint);
 			net.minecraft.class_7225.class_7874 lookup = new net.minecraft.class_7225.class_7874() { };
 			for (net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator.Pack pack : generator.getPacks()) {
 				java.nio.file.Path out = pack.getOutput().getPath();

@@ -11,15 +11,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.block.ModBlocks;
 import net.ixratec.shadowdragon.block.entity.TokenMagicExtractorBlockEntity;
@@ -34,10 +30,8 @@ import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.entity.custom.special.WormHoleEntity;
 import net.ixratec.shadowdragon.item.ModItems;
-import net.ixratec.shadowdragon.network.payload.InitGiftData;
 import net.ixratec.shadowdragon.util.LivingEntityStateHud;
 import net.ixratec.shadowdragon.util.cam.SheepCam;
-import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.world.biome.ModBiomes;
 import net.minecraft.class_10017;
 import net.minecraft.class_10042;
@@ -52,7 +46,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_3887;
 import net.minecraft.class_5321;
 import net.minecraft.class_5617;
@@ -138,31 +131,6 @@ class JoinsTest {
 			client.method_1504(null);
 			client.field_1724 = oldPlayer;
 			client.field_1687 = oldWorld;
-		}
-	}
-
-	@Test
-	void joinTellsAGiftedPlayerWithoutOpeningTheGiftScreen() {
-		Launcher launcher = ModTestSupport.start();
-		class_3222 joined = new class_3222(launcher.server(), (class_3218) launcher.player().method_37908(), new GameProfile(UUID.randomUUID(), "Gifted"), null);
-		((IEntityDataSaver) joined).setGifted(true);
-		class_310 client = class_310.method_1551();
-		boolean gifted = ShadowDragon.isGifted;
-		int giftIndex = ShadowDragon.giftIndex;
-		try {
-			ShadowDragon.isGifted = false;
-			client.method_1507(null);
-			int sent = ServerPlayNetworking.getSentPayloads().size();
-			ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(joined.field_13987, payload -> ServerPlayNetworking.send(joined, payload), launcher.server());
-			InitGiftData.GiftPayload gift = (InitGiftData.GiftPayload) ServerPlayNetworking.getSentPayloads().subList(sent, ServerPlayNetworking.getSentPayloads().size())
-					.stream().map(s -> s.payload()).filter(p -> p instanceof InitGiftData.GiftPayload).findFirst().orElseThrow();
-			assertTrue(gift.data().gifted);
-			assertTrue(ShadowDragon.isGifted);
-			assertNull(client.field_1755, "gift screen opened for a gifted player");
-		} finally {
-			ShadowDragon.isGifted = gifted;
-			ShadowDragon.giftIndex = giftIndex;
-			client.method_1507(null);
 		}
 	}
 

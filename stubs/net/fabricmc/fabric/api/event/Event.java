@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
@@ -46,18 +45,5 @@ public class Event<T> {
 	}
 
 	public void addPhaseOrdering(class_2960 firstPhase, class_2960 secondPhase) {
-	}
-
-	/** Stand-in extra: the listeners registered so far, in order. */
-	public List<T> getListeners() {
-		return Collections.unmodifiableList(this.listeners);
-	}
-
-	/** Stand-in extra: forgets every listener (for tests). */
-	public void clearListeners() {
-		synchronized (this) {
-			this.listeners.clear();
-			this.rebuild();
-		}
 	}
 }

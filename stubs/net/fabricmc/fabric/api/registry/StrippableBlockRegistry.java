@@ -18,11 +18,6 @@ public final class StrippableBlockRegistry {
 		ENTRIES.put(input, stripped);
 	}
 
-	/** The stripped block registered for input, or null. */
-	public static class_2248 getStripped(class_2248 input) {
-		return ENTRIES.get(input);
-	}
-
 	public static Map<class_2248, class_2248> getEntries() {
 		return Collections.unmodifiableMap(ENTRIES);
 	}

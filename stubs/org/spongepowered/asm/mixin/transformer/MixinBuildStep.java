@@ -3,9 +3,7 @@ package org.spongepowered.asm.mixin.transformer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -150,13 +147,13 @@ public final class MixinBuildStep implements Opcodes {
 			String readable = (String) annValue(invoker ? inv : acc, "value");
 			if (readable == null || readable.isEmpty()) readable = inferName(m.name, invoker);
 			String[] ref = resolve(mixin.name, readable);
-			String name = ref != null ? ref[1] : readable;
+			String name = ref != null ? ref[0] : readable;
 			boolean isStatic = (m.access & ACC_STATIC) != 0;
 			Type mt = Type.getMethodType(m.desc);
 			InsnList body = new InsnList();
 			String what;
 			if (invoker) {
-				String desc = ref != null ? ref[2] : m.desc;
+				String desc = ref != null ? ref[1] : m.desc;
 				MethodNode tm = findMethod(target, name, desc);
 				if (tm == null) throw new IllegalStateException(simple(mixin.name) + ": @Invoker target " + target.name + "." + name + desc + " not declared");
 				boolean tStatic = (tm.access & ACC_STATIC) != 0;
@@ -369,8 +366,8 @@ public final class MixinBuildStep implements Opcodes {
 		String desc = null;
 		String[] ref = resolve(mixinName, readable);
 		if (ref != null) {
-			name = ref[1];
-			desc = ref[2];
+			name = ref[0];
+			desc = ref[1];
 		} else if (readable.contains("(")) {
 			name = readable.substring(0, readable.indexOf('('));
 			desc = readable.substring(readable.indexOf('('));
@@ -589,21 +586,19 @@ public final class MixinBuildStep implements Opcodes {
 
 	// ---------------------------------------------------------------- refmap and lookups
 
-	/** Resolves a readable target through the refmap: {owner, name, desc}, or null if it is not mapped. */
+	/** Resolves a readable target through the refmap: {name, desc} (desc null for a bare field name), or null if it is not mapped. */
 	private String[] resolve(String mixinName, String readable) {
 		if (!refmap.has(mixinName)) return null;
 		JsonObject m = refmap.getAsJsonObject(mixinName);
 		if (!m.has(readable)) return null;
 		String s = m.get(readable).getAsString();
-		int semi = s.indexOf(';');
-		String owner = s.substring(1, semi);
-		String rest = s.substring(semi + 1);
+		String rest = s.substring(s.indexOf(';') + 1);
 		int paren = rest.indexOf('(');
 		if (paren < 0) {
 			int colon = rest.indexOf(':');
-			return colon < 0 ? new String[] {owner, rest, null} : new String[] {owner, rest.substring(0, colon), rest.substring(colon + 1)};
+			return colon < 0 ? new String[] {rest, null} : new String[] {rest.substring(0, colon), rest.substring(colon + 1)};
 		}
-		return new String[] {owner, rest.substring(0, paren), rest.substring(paren)};
+		return new String[] {rest.substring(0, paren), rest.substring(paren)};
 	}
 
 	private static MethodNode findMethod(ClassNode c, String name, String desc) {
@@ -712,9 +707,8 @@ public final class MixinBuildStep implements Opcodes {
 		ClassNode n = null;
 		if (bytes != null) {
 			try {
-				ClassNode read = new ClassNode();
-				new ClassReader(bytes).accept(read, ClassReader.SKIP_FRAMES);
-				n = read;
+				n = new ClassNode();
+				new ClassReader(bytes).accept(n, ClassReader.SKIP_FRAMES);
 			} catch (IllegalArgumentException newerClassFile) {
 				n = null; // e.g. the running JDK's own classes; their hierarchy comes from reflection
 			}
@@ -786,9 +780,8 @@ public final class MixinBuildStep implements Opcodes {
 	}
 
 	private static JsonObject readJson(Path p) throws IOException {
-		try (Reader r = new InputStreamReader(Files.newInputStream(p), StandardCharsets.UTF_8)) {
-			JsonElement e = JsonParser.parseReader(r);
-			return e.getAsJsonObject();
+		try (Reader r = Files.newBufferedReader(p)) {
+			return JsonParser.parseReader(r).getAsJsonObject();
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package net.ixratec.shadowdragon.block;
 
+import static net.ixratec.shadowdragon.ModTestSupport.hit;
+import static net.ixratec.shadowdragon.ModTestSupport.ticks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -34,12 +36,10 @@ import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 class BlockJobsTest {
@@ -107,6 +107,7 @@ class BlockJobsTest {
 			// one qi a cycle from the first chunk of the 3x3 square; the jar below keeps the extractor from losing any
 			assertEquals(6, extractor.getQiAmount());
 			assertEquals(24, ((ChunkDataSaver) world.method_8497((2000 >> 4) - 1, -1)).getQiAmount());
+			assertEquals(30, ((ChunkDataSaver) world.method_8497(2000 >> 4, 0)).getQiAmount());
 			tickAt(2000);
 			assertEquals(1, extractor.getQiAmount());
 			assertEquals(5, ((QiJarBlockEntity) world.method_8321(jarPos)).getQiAmount());
@@ -161,9 +162,7 @@ class BlockJobsTest {
 		assertSame(fusion, player.openedScreenFactory);
 		fusion.method_5447(1, new class_1799(ModItems.LIGHT_MATTER));
 		fusion.method_5447(0, new class_1799(ModItems.BLOOD_CHESTPLATE));
-		for (int i = 0; i < 74; i++) {
-			launcher.server().tick();
-		}
+		ticks(74);
 		assertTrue(world.method_8320(pos).method_11654(FusionBlock.LIT));
 		assertTrue(fusion.method_5438(2).method_7960());
 		launcher.server().tick();
@@ -183,9 +182,7 @@ class BlockJobsTest {
 		jar.method_57379(ModComponentTypes.QI_AMOUNTS, 25);
 		refine.method_5447(refine.QI_SLOT, jar);
 		refine.method_5447(refine.INPUT_SLOT, new class_1799(class_1802.field_8511, 2));
-		for (int i = 0; i < 100; i++) {
-			launcher.server().tick();
-		}
+		ticks(100);
 		assertTrue(refine.method_5438(refine.OUTPUT_SLOT).method_31574(ModItems.QI_DEMON));
 		assertEquals(1, refine.method_5438(refine.INPUT_SLOT).method_7947());
 		assertEquals(20, refine.method_5438(refine.QI_SLOT).method_58694(ModComponentTypes.QI_AMOUNTS));
@@ -234,9 +231,7 @@ class BlockJobsTest {
 		world.method_8320(pos).method_55781(world, player, hit(pos));
 		assertSame(summon, player.openedScreenFactory);
 		summon.method_5447(0, new class_1799(ModItems.FIRE_STONE));
-		for (int i = 0; i < 310; i++) {
-			launcher.server().tick();
-		}
+		ticks(310);
 		assertFalse(hasEntityOf(ModEntities.SHENDU));
 		launcher.server().tick();
 		class_1297 demon = world.getEntityList().stream().filter(e -> e.method_5864() == ModEntities.SHENDU).findFirst().orElseThrow();
@@ -287,6 +282,12 @@ class BlockJobsTest {
 		place(pos, ModBlocks.INCENSE_BURNER_BLOCK);
 		class_1799 held = player.method_6047();
 		try {
+			// an unfilled burner takes no incense
+			player.method_6122(class_1268.field_5808, new class_1799(ModItems.INCENSE_ITEM));
+			ModItems.INCENSE_ITEM.method_7884(new class_1838(player, class_1268.field_5808, hit(pos)));
+			assertFalse(world.method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
+			assertTrue(player.receivedMessages.get(player.receivedMessages.size() - 1).getString().contains("fill soil first"));
+
 			class_1799 soulSand = new class_1799(class_1802.field_8067, 2);
 			world.method_8320(pos).method_55780(soulSand, world, player, class_1268.field_5808, hit(pos));
 			assertEquals(2, world.method_8320(pos).method_11654(IncenseBurnerBlock.TYPE));
@@ -298,9 +299,7 @@ class BlockJobsTest {
 			player.method_6122(class_1268.field_5808, new class_1799(ModItems.INCENSE_ITEM));
 			ModItems.INCENSE_ITEM.method_7884(new class_1838(player, class_1268.field_5808, hit(pos)));
 			assertTrue(world.method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
-			for (int i = 0; i < 249; i++) {
-				launcher.server().tick();
-			}
+			ticks(249);
 			assertFalse(hasEntityOf(ModEntities.OXHEAD));
 			launcher.server().tick();
 			class_2680 state = world.method_8320(pos);
@@ -321,9 +320,7 @@ class BlockJobsTest {
 		place(pos, ModBlocks.PANKU_BOX_BLOCK);
 		launcher.server().tick();
 		assertTrue(world.method_8320(pos).method_11654(PanKuBoxBlock.HAS_TARGET));
-		for (int i = 1; i < 119; i++) {
-			launcher.server().tick();
-		}
+		ticks(118);
 		assertTrue(world.method_8320(pos).method_27852(ModBlocks.PANKU_BOX_BLOCK));
 		launcher.server().tick();
 		assertTrue(world.method_22347(pos));
@@ -342,9 +339,7 @@ class BlockJobsTest {
 			player.method_5660(false);
 			world.method_8320(pos).method_55781(world, player, hit(pos));
 			assertTrue(shadow.isDoorOpen());
-			for (int i = 0; i < 300; i++) {
-				launcher.server().tick();
-			}
+			ticks(300);
 			assertTrue(shadow.isDoorOpen());
 			launcher.server().tick();
 			assertFalse(shadow.isDoorOpen());
@@ -359,9 +354,7 @@ class BlockJobsTest {
 		class_2338 pos = player.method_24515().method_10069(2, 0, 0);
 		place(pos, ModBlocks.MILOTOR_BLOCK);
 		try {
-			for (int i = 0; i < 1200; i++) {
-				launcher.server().tick();
-			}
+			ticks(1200);
 			assertFalse(hasEntityOf(ModEntities.BLOOD_ZOMBIE));
 			launcher.server().tick();
 			class_1297 zombie = world.getEntityList().stream().filter(e -> e.method_5864() == ModEntities.BLOOD_ZOMBIE).findFirst().orElseThrow();
@@ -387,10 +380,6 @@ class BlockJobsTest {
 
 	private boolean hasEntityOf(Object type) {
 		return world.getEntityList().stream().anyMatch(e -> e.method_5864() == type);
-	}
-
-	private static class_3965 hit(class_2338 pos) {
-		return new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false);
 	}
 
 	private QiManager qiManager() {

@@ -1,5 +1,6 @@
 package net.ixratec.shadowdragon.command;
 
+import static net.ixratec.shadowdragon.ModTestSupport.lastSent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -24,7 +25,7 @@ class ModConfigCommandTest {
 		List<String> out = launcher.command("/shadow set moon_phase 3");
 		assertEquals(3, ShadowDragonConfig.moonPhase);
 		assertTrue(out.contains("[broadcast] Moon Phase has been set to 3 by Player"), out.toString());
-		ClientConfigPayload payload = assertInstanceOf(ClientConfigPayload.class, lastSent());
+		ClientConfigPayload payload = assertInstanceOf(ClientConfigPayload.class, lastSent(launcher.player()));
 		assertEquals("moon_phase", payload.data().type);
 		assertEquals(3, payload.data().phase);
 
@@ -32,7 +33,7 @@ class ModConfigCommandTest {
 		assertTrue(ShadowDragonConfig.showMoreInfo);
 		out = launcher.command("/shadow set show_more_info false");
 		assertTrue(out.contains("[broadcast] show More Info has been set to false for Player"), out.toString());
-		assertEquals("show_more", ((ClientConfigPayload) lastSent()).data().type);
+		assertEquals("show_more", ((ClientConfigPayload) lastSent(launcher.player())).data().type);
 		assertFalse(ShadowDragonConfig.showMoreInfo);
 
 		out = launcher.command("/shadow log");
@@ -63,10 +64,10 @@ class ModConfigCommandTest {
 		try {
 			launcher.command("/shadow set moon_event_present true");
 			assertTrue(ShadowDragonConfig.crimsonMoonPresent && ShadowDragonConfig.isForcePresent);
-			assertTrue(((MoonEventData.MoonEventPayload) lastSent()).data().moonPresent);
+			assertTrue(((MoonEventData.MoonEventPayload) lastSent(player)).data().moonPresent);
 			launcher.command("/shadow set moon_event_present false");
 			assertFalse(ShadowDragonConfig.crimsonMoonPresent || ShadowDragonConfig.isForcePresent);
-			assertFalse(((MoonEventData.MoonEventPayload) lastSent()).data().moonPresent);
+			assertFalse(((MoonEventData.MoonEventPayload) lastSent(player)).data().moonPresent);
 			assertTrue(player.receivedMessages.stream().anyMatch(text -> text.getString().equals("shadowdragon.moon.event.end")));
 
 			launcher.command("/shadow set has_gravity false");
@@ -84,11 +85,5 @@ class ModConfigCommandTest {
 			ShadowDragonConfig.isHpMultiple = multiple;
 			player.method_5875(false);
 		}
-	}
-
-	private static Object lastSent() {
-		List<ServerPlayNetworking.Sent> sent = ServerPlayNetworking.getSentPayloads();
-		assertFalse(sent.isEmpty());
-		return sent.get(sent.size() - 1).payload();
 	}
 }

@@ -1,13 +1,11 @@
 package net.ixratec.shadowdragon.effect;
 
+import static net.ixratec.shadowdragon.ModTestSupport.ticks;
+import static net.ixratec.shadowdragon.ModTestSupport.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.effect.custom.NightMareEffect;
 import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
@@ -18,18 +16,11 @@ import net.minecraft.class_1642;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
 class EffectTickTest {
-	private static final Launcher LAUNCHER = ModTestSupport.start();
-
-	private static class_3218 world() {
-		return (class_3218) LAUNCHER.player().method_37908();
-	}
-
 	private static class_1642 zombie(double x, double y, double z) {
 		class_1642 zombie = new class_1642(class_1299.field_6051, world());
 		zombie.method_5808(x, y, z, 30f, 5f);
@@ -44,13 +35,11 @@ class EffectTickTest {
 		zombie.method_33574(new class_243(1010, 70, 1010));
 		zombie.method_36456(90f);
 		zombie.method_18800(1, 1, 1);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(new class_243(1000.5, 64, 1000.5), zombie.method_19538());
 		assertEquals(30f, zombie.method_36454());
 		assertEquals(class_243.field_1353, zombie.method_18798());
-		for (int i = 0; i < 5; i++) {
-			LAUNCHER.server().tick();
-		}
+		ticks(5);
 		assertFalse(zombie.method_6059(ModEffects.FREEZE));
 	}
 
@@ -59,12 +48,12 @@ class EffectTickTest {
 		class_1642 zombie = zombie(1100, 64, 1100);
 		zombie.method_6033(5f);
 		zombie.method_6092(new class_1293(ModEffects.BLOOD_MAD, 100, 2));
-		LAUNCHER.server().tick(); // duration 100: 100/20 % 4 != 0, no update
+		ticks(1); // duration 100: 100/20 % 4 != 0, no update
 		assertEquals(5f, zombie.method_6032());
 		assertFalse(zombie.method_6059(class_1294.field_5904));
 		zombie.method_6016(ModEffects.BLOOD_MAD);
 		zombie.method_6092(new class_1293(ModEffects.BLOOD_MAD, 81, 2));
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(7f, zombie.method_6032());
 		assertTrue(zombie.method_6059(class_1294.field_5904) && zombie.method_6059(class_1294.field_5913) && zombie.method_6059(class_1294.field_5910));
 	}
@@ -76,12 +65,12 @@ class EffectTickTest {
 		world().method_8501(below, class_2246.field_10340.method_9564());
 		float health = zombie.method_6032();
 		zombie.method_6092(new class_1293(ModEffects.GRAVITY_PLUS, 100, 2));
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(health - 1.5f, zombie.method_6032(), 1e-4);
 		assertEquals(-25.0, zombie.method_18798().field_1351, 1e-9);
 		assertTrue(world().method_8320(below).method_26215());
 		world().method_8501(below, class_2246.field_9987.method_9564());
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertTrue(world().method_8320(below).method_27852(class_2246.field_9987));
 	}
 
@@ -91,7 +80,7 @@ class EffectTickTest {
 			int x = 1300 + amplifier * 10;
 			class_1642 zombie = zombie(x + 0.5, 80, 1300.5);
 			zombie.method_6092(new class_1293(ModEffects.MOON_WALK, 100, amplifier));
-			LAUNCHER.server().tick();
+			ticks(1);
 			for (int depth = 1; depth <= 4; depth++) {
 				boolean filled = !world().method_8320(new class_2338(x, 80 - depth, 1300)).method_26215();
 				assertEquals(depth <= amplifier + 1, filled, "amplifier " + amplifier + " depth " + depth);
@@ -101,23 +90,20 @@ class EffectTickTest {
 		class_1642 zombie = zombie(1400.5, 80, 1400.5);
 		world().method_8501(new class_2338(1400, 79, 1400), class_2246.field_10340.method_9564());
 		zombie.method_6092(new class_1293(ModEffects.MOON_WALK, 100, 2));
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertTrue(world().method_8320(new class_2338(1400, 78, 1400)).method_26215());
 	}
 
 	@Test
 	void nightmareCutsMaxHealthOnceAndGivesItBackWhenItEnds() {
-		class_3222 player = new class_3222(LAUNCHER.server(), world(), new GameProfile(UUID.randomUUID(), "Dreamer"), null);
-		world().method_8649(player);
+		class_3222 player = ModTestSupport.player(world(), 1600.5, 64, 1600.5);
 		player.method_6092(new class_1293(ModEffects.NIGHTMARE, 3));
 		double cut = player.method_6063();
 		assertTrue(cut <= 20.0);
 		assertTrue(player.method_5996(class_5134.field_23716).method_6196(NightMareEffect.NIGHTMARE));
 		player.method_6092(new class_1293(ModEffects.NIGHTMARE, 10));
 		assertEquals(cut, player.method_6063(), 1e-6);
-		for (int i = 0; i < 10; i++) {
-			LAUNCHER.server().tick();
-		}
+		ticks(10);
 		assertFalse(player.method_6059(ModEffects.NIGHTMARE));
 		assertEquals(20.0, player.method_6063(), 1e-6);
 		assertFalse(player.method_5996(class_5134.field_23716).method_6196(NightMareEffect.NIGHTMARE));
@@ -125,15 +111,13 @@ class EffectTickTest {
 
 	@Test
 	void paralysisStrikesBlindsAndHoldsInPlaceWhileFlyingGrantsFlight() {
-		class_3222 player = new class_3222(LAUNCHER.server(), world(), new GameProfile(UUID.randomUUID(), "Struck"), null);
-		player.method_5808(1500.5, 64, 1500.5, 0f, 0f);
-		world().method_8649(player);
+		class_3222 player = ModTestSupport.player(world(), 1500.5, 64, 1500.5);
 		player.method_6092(new class_1293(ModEffects.PARALYSIS, 100));
 		assertTrue(world().getEntityList().stream().anyMatch(e -> e instanceof LightingEntity && e.method_19538().equals(new class_243(1500.5, 64, 1500.5))));
 		assertEquals(1, player.method_6112(class_1294.field_5919).method_5578());
 		player.method_33574(new class_243(1505, 64, 1505));
 		player.method_6092(new class_1293(ModEffects.FLYING, 100));
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(new class_243(1500.5, 64, 1500.5), player.method_19538());
 		assertTrue(player.method_31549().field_7478);
 	}

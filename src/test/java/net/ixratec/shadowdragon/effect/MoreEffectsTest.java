@@ -1,5 +1,8 @@
 package net.ixratec.shadowdragon.effect;
 
+import static net.ixratec.shadowdragon.ModTestSupport.ticks;
+import static net.ixratec.shadowdragon.ModTestSupport.world;
+import static net.ixratec.shadowdragon.ModTestSupport.zombie;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,10 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
-import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.TalismanPocketComponentData;
@@ -23,13 +23,11 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5819;
@@ -37,26 +35,6 @@ import net.minecraft.class_7924;
 import org.junit.jupiter.api.Test;
 
 class MoreEffectsTest {
-	private static final Launcher LAUNCHER = ModTestSupport.start();
-
-	private static class_3218 world() {
-		return (class_3218) LAUNCHER.player().method_37908();
-	}
-
-	private static class_1642 zombie(double x, double y, double z) {
-		class_1642 zombie = new class_1642(class_1299.field_6051, world());
-		zombie.method_5814(x, y, z);
-		world().method_8649(zombie);
-		return zombie;
-	}
-
-	private static class_3222 player(double x, double y, double z) {
-		class_3222 player = new class_3222(LAUNCHER.server(), world(), new GameProfile(UUID.randomUUID(), "Cursed"), null);
-		player.method_5814(x, y, z);
-		world().method_8649(player);
-		return player;
-	}
-
 	/** The first seed whose fresh random passes the given draws. */
 	private static long seedWhere(java.util.function.Predicate<class_5819> first) {
 		long seed = 0;
@@ -66,15 +44,9 @@ class MoreEffectsTest {
 		return seed;
 	}
 
-	private static void ticks(int n) {
-		for (int i = 0; i < n; i++) {
-			LAUNCHER.server().tick();
-		}
-	}
-
 	@Test
 	void unluckyStrikesAMishapEvery1200Updates() {
-		class_3222 player = player(3000.5, 64, 3000.5);
+		class_3222 player = ModTestSupport.player(world(), 3000.5, 64, 3000.5);
 		player.method_6092(new class_1293(ModEffects.UNLUCKY_EFFECT, 2400));
 		ticks(1199);
 		assertFalse(player.method_6059(class_1294.field_5908));
@@ -92,12 +64,12 @@ class MoreEffectsTest {
 		}
 		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
 		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
-		class_3222 player = player(3100.5, 64, 3100.5);
+		class_3222 player = ModTestSupport.player(world(), 3100.5, 64, 3100.5);
 		((IEntityDataSaver) player).setTalismanPocket(pocket);
 		player.field_6012 = 39; // age 40 when the effect updates
 		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
 		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
-		class_3222 unpocketed = player(3110.5, 64, 3110.5); // a pocket without talisman data ends the conflict
+		class_3222 unpocketed = ModTestSupport.player(world(), 3110.5, 64, 3110.5); // a pocket without talisman data ends the conflict
 		unpocketed.field_6012 = 39;
 		unpocketed.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
 		ticks(1);
@@ -147,12 +119,12 @@ class MoreEffectsTest {
 
 	@Test
 	void escapeLetsGroundedOrSneakingPlayersThroughBlocks() {
-		class_3222 airborne = player(3600.5, 80, 3600.5);
+		class_3222 airborne = ModTestSupport.player(world(), 3600.5, 80, 3600.5);
 		airborne.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
-		class_3222 sneaking = player(3610.5, 80, 3610.5);
+		class_3222 sneaking = ModTestSupport.player(world(), 3610.5, 80, 3610.5);
 		sneaking.method_5660(true);
 		sneaking.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
-		class_3222 buried = player(3620.5, 64, 3620.5);
+		class_3222 buried = ModTestSupport.player(world(), 3620.5, 64, 3620.5);
 		world().method_8501(new class_2338(3620, 64, 3620), class_2246.field_10340.method_9564());
 		buried.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
 		ticks(1);
@@ -169,7 +141,7 @@ class MoreEffectsTest {
 		rolls = class_5819.method_43049(seed);
 		int mobDamage = rolls.method_43057() < 0.4 ? 2 : 1;
 
-		class_3222 player = player(3700.5, 64, 3700.5);
+		class_3222 player = ModTestSupport.player(world(), 3700.5, 64, 3700.5);
 		class_1799 stored = new class_1799(ModItems.GLOBEFISH);
 		player.method_31548().method_5447(20, stored);
 		player.method_6092(new class_1293(ModEffects.PUTREFY, 40));

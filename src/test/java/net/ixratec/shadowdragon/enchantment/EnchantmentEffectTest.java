@@ -1,12 +1,9 @@
 package net.ixratec.shadowdragon.enchantment;
 
+import static net.ixratec.shadowdragon.ModTestSupport.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
@@ -17,20 +14,13 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1890;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
 class EnchantmentEffectTest {
-	private static final Launcher LAUNCHER = ModTestSupport.start();
-
-	private static class_3218 world() {
-		return (class_3218) LAUNCHER.player().method_37908();
-	}
-
 	/** A fresh player hits a fresh zombie with the stack; the post-attack enchantment effects run. */
 	private static void hitWith(class_1799 stack) {
-		class_3222 attacker = new class_3222(LAUNCHER.server(), world(), new GameProfile(UUID.randomUUID(), "Hitter"), null);
+		class_3222 attacker = ModTestSupport.newPlayer(world());
 		attacker.method_6122(class_1268.field_5808, stack);
 		class_1642 victim = new class_1642(class_1299.field_6051, world());
 		class_1890.method_60107(world(), victim, world().method_48963().method_48802(attacker));

@@ -64,9 +64,7 @@ class BossJobsTest {
 		try {
 			heal(player);
 			spawn(new PoKongEntity(ModEntities.POKONG, player.method_51469()), player, 1);
-			for (int i = 0; i < 4; i++) {
-				launcher.server().tick();
-			}
+			ModTestSupport.ticks(4);
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {
 			heal(player);
@@ -93,9 +91,7 @@ class BossJobsTest {
 		try {
 			heal(player);
 			spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 1);
-			for (int i = 0; i < 4; i++) {
-				launcher.server().tick();
-			}
+			ModTestSupport.ticks(4);
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {
 			heal(player);

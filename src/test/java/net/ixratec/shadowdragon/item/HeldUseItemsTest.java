@@ -1,20 +1,19 @@
 package net.ixratec.shadowdragon.item;
 
+import static net.ixratec.shadowdragon.ModTestSupport.ticks;
+import static net.ixratec.shadowdragon.ModTestSupport.zombie;
 import static net.ixratec.shadowdragon.item.ItemTests.hand;
 import static net.ixratec.shadowdragon.item.ItemTests.use;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.loader.launch.Launcher;
-import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.effect.ModEffects;
 import net.ixratec.shadowdragon.item.custom.BonySpurItem;
 import net.ixratec.shadowdragon.util.SmeltReminder;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
@@ -24,7 +23,6 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3861;
@@ -34,20 +32,6 @@ import net.minecraft.class_8786;
 import org.junit.jupiter.api.Test;
 
 class HeldUseItemsTest extends ItemTests {
-	private static void ticks(int n) {
-		Launcher launcher = ModTestSupport.start();
-		for (int i = 0; i < n; i++) {
-			launcher.server().tick();
-		}
-	}
-
-	private static class_1642 zombie(double x, double y, double z) {
-		class_1642 zombie = new class_1642(class_1299.field_6051, world());
-		zombie.method_5814(x, y, z);
-		world().method_8649(zombie);
-		return zombie;
-	}
-
 	@Test
 	void pigTalismanSmeltsBreaksOrBurnsWhatItLooksAtUntilTheChannelEnds() {
 		class_8786<?> recipe = new class_8786<>(class_5321.method_29179(class_5321.<class_1860<?>>method_29180(class_2960.method_60656("recipe")), class_2960.method_60656("test_pig_smelt")),

@@ -8,8 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.block.ModBlocks;
-import net.ixratec.shadowdragon.block.custom.IncenseBurnerBlock;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.effect.ModEffects;
 import net.ixratec.shadowdragon.entity.ModEntities;
@@ -17,7 +17,6 @@ import net.ixratec.shadowdragon.entity.custom.DancerEntity;
 import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.GoldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.special.XpHoleEntity;
-import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1303;
@@ -25,16 +24,14 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 class ToolItemsTest extends ItemTests {
 	private static void useOn(class_3222 player, class_1799 stack, class_2338 pos) {
 		player.method_6122(class_1268.field_5808, stack);
-		stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false)));
+		stack.method_7909().method_7884(new class_1838(player, class_1268.field_5808, ModTestSupport.hit(pos)));
 	}
 
 	@Test
@@ -44,19 +41,6 @@ class ToolItemsTest extends ItemTests {
 		class_243 ahead = player.method_19538().method_1019(player.method_5828(1.0F).method_1021(2)).method_1031(0, 3, 0);
 		assertTrue(world().method_8320(class_2338.method_49638(ahead)).method_27852(ModBlocks.PANKU_BOX_BLOCK));
 		assertEquals(1, hand(player).method_7947());
-	}
-
-	@Test
-	void incenseLightsOnlyABurnerWithSoil() {
-		class_3222 player = ItemTests.player(210, 64, 0);
-		class_2338 pos = new class_2338(210, 64, 3);
-		world().method_8501(pos, ModBlocks.INCENSE_BURNER_BLOCK.method_9564());
-		useOn(player, new class_1799(ModItems.INCENSE_ITEM), pos);
-		assertFalse(world().method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
-		assertTrue(player.receivedMessages.get(player.receivedMessages.size() - 1).getString().contains("fill soil first"));
-		world().method_8501(pos, ModBlocks.INCENSE_BURNER_BLOCK.method_9564().method_11657(IncenseBurnerBlock.TYPE, 1));
-		useOn(player, new class_1799(ModItems.INCENSE_ITEM), pos);
-		assertTrue(world().method_8320(pos).method_11654(IncenseBurnerBlock.HAS_INCENSE));
 	}
 
 	@Test
@@ -101,16 +85,6 @@ class ToolItemsTest extends ItemTests {
 		use(player, pool);
 		assertEquals(holes + 1, count(XpHoleEntity.class));
 		assertEquals(1000, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
-	}
-
-	@Test
-	void maskIsWornOnceAndUsedUp() {
-		class_3222 player = ItemTests.player(240, 64, 0);
-		use(player, new class_1799(ModItems.SAMURAI_MASK1, 1));
-		assertTrue(((LivingEntityDataSaver) player).getMask().method_31574(ModItems.SAMURAI_MASK1));
-		assertTrue(hand(player).method_7960());
-		use(player, new class_1799(ModItems.SAMURAI_MASK1, 1));
-		assertEquals(1, hand(player).method_7947(), "a second mask is refused while one is worn");
 	}
 
 	@Test

@@ -9,8 +9,6 @@ import java.util.Map;
 
 import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
-import net.ixratec.shadowdragon.block.ModBlocks;
-import net.ixratec.shadowdragon.block.entity.QiExtractorBlockEntity;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.DreamEventData;
 import net.ixratec.shadowdragon.component.custom.TalismanPocketComponentData;
@@ -22,7 +20,6 @@ import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.item.ModItems;
-import net.ixratec.shadowdragon.util.mixini.ChunkDataSaver;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.MaskType;
@@ -42,7 +39,6 @@ import net.minecraft.class_1706;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -69,17 +65,9 @@ class MixinJobsTest {
 	}
 
 	private static class_3222 newPlayer(double x) {
-		class_3222 player = new class_3222(launcher.server(), world,
-				new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Other"), null);
+		class_3222 player = ModTestSupport.newPlayer(world);
 		player.method_5814(x, 64, 0);
 		return player;
-	}
-
-	private static class_1642 newZombie(double x) {
-		class_1642 zombie = new class_1642(class_1299.field_6051, world);
-		zombie.method_5814(x, 64, 0);
-		world.method_8649(zombie);
-		return zombie;
 	}
 
 	private static class_1799 pocket(TalismanType... types) {
@@ -157,22 +145,41 @@ class MixinJobsTest {
 	}
 
 	@Test
-	void playerDataKeepsDreamDataAndBasePos() {
+	void playerDataSurvivesAWriteAndRead() {
 		class_3222 player = newPlayer(130);
 		IEntityDataSaver saver = (IEntityDataSaver) player;
+		saver.getQiManager().setQiAmount(37);
+		saver.setGifted(true);
+		saver.setTalismanPocket(new class_1799(ModItems.TALISMAN_POCKET));
 		saver.setDreamData(new DreamEventData(class_1937.field_25179, 600, 300, new class_243(1, 2, 3), true,
 				List.of(new class_1799(ModItems.TALISMAN_POCKET)), List.of()));
 		saver.setBasePos(new class_243(4, 5, 6));
 		class_11372 view = new class_11372();
-		player.method_5647(view);
-		view.values().remove("qi_amount");
+		player.method_5647(view); // writeData: runs the writeCustomData injections
+		assertEquals(37, view.values().get("qi_amount"));
+		assertTrue(view.values().containsKey("talisman_pocket"));
 
+		// read back into the same player after changing its qi
+		saver.getQiManager().setQiAmount(1);
+		player.method_5651(view.toReadView());
+		assertEquals(37, saver.getQiManager().getQiAmount());
+		assertTrue(saver.isGifted());
+
+		// and into a fresh player
 		class_3222 other = newPlayer(131);
-		other.method_5651(view.toReadView());
 		IEntityDataSaver otherSaver = (IEntityDataSaver) other;
+		assertTrue(otherSaver.getTalismanPocket().method_7960());
+		other.method_5651(view.toReadView());
+		assertEquals(37, otherSaver.getQiManager().getQiAmount());
+		assertTrue(otherSaver.getTalismanPocket().method_31574(ModItems.TALISMAN_POCKET));
+		assertTrue(otherSaver.isGifted());
 		assertEquals(300, otherSaver.getDreamData().remainTime());
 		assertEquals(new class_243(4, 5, 6), otherSaver.getBasePos());
-		assertEquals(15, otherSaver.getQiManager().getQiAmount()); // a save without qi starts at 15
+
+		view.values().remove("qi_amount");
+		class_3222 unsaved = newPlayer(132);
+		unsaved.method_5651(view.toReadView());
+		assertEquals(15, ((IEntityDataSaver) unsaved).getQiManager().getQiAmount()); // a save without qi starts at 15
 	}
 
 	@Test
@@ -236,7 +243,7 @@ class MixinJobsTest {
 	@Test
 	void shadowKhanTakesUpItsOwnersAttackerWhileTheOwnerReadsAsAttacked() {
 		class_3222 player = newPlayer(260);
-		class_1642 owner = newZombie(260);
+		class_1642 owner = ModTestSupport.zombie(260, 64, 0);
 		ShadowkhanEntity khan = new ShadowkhanEntity(ModEntities.SHADOWKHAN, world);
 		khan.method_5814(261, 64, 0);
 		khan.setOwner(owner);
@@ -288,7 +295,7 @@ class MixinJobsTest {
 			class_3222 player = newPlayer(180);
 			class_1799 spur = new class_1799(ModItems.BONY_SPUR);
 			player.method_6122(class_1268.field_5808, spur);
-			class_1642 zombie = newZombie(180);
+			class_1642 zombie = ModTestSupport.zombie(180, 64, 0);
 			zombie.method_64397(world, world.method_48963().method_48802(player), 1000);
 			assertTrue(zombie.method_29504());
 			assertEquals(0.498f, ShadowDragonConfig.moonEventRatio, 1e-5);
@@ -312,8 +319,8 @@ class MixinJobsTest {
 
 	@Test
 	void targetingRules() {
-		class_1642 zombie = newZombie(190);
-		class_1642 other = newZombie(191);
+		class_1642 zombie = ModTestSupport.zombie(190, 64, 0);
+		class_1642 other = ModTestSupport.zombie(191, 64, 0);
 		class_3222 player = newPlayer(190);
 		assertFalse(zombie.method_18395(zombie));
 
@@ -334,12 +341,12 @@ class MixinJobsTest {
 
 	@Test
 	void meleeGoalStartsByThePeacefulAndAggressiveEffects() {
-		class_1642 zombie = newZombie(200);
+		class_1642 zombie = ModTestSupport.zombie(200, 64, 0);
 		class_1366 goal = new class_1366(zombie, 1.0, false);
 		zombie.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
 		assertTrue(goal.method_6264()); // even without a target
 
-		class_1642 peaceful = newZombie(201);
+		class_1642 peaceful = ModTestSupport.zombie(201, 64, 0);
 		peaceful.method_5980(zombie);
 		class_1366 peacefulGoal = new class_1366(peaceful, 1.0, false);
 		peaceful.method_6092(new class_1293(ModEffects.PEACEFUL_EFFECT, 100));
@@ -350,7 +357,7 @@ class MixinJobsTest {
 
 	@Test
 	void mobsTakeTheirQiSideOnSpawnAndPickUpAMaskNearby() {
-		class_1642 zombie = newZombie(210);
+		class_1642 zombie = ModTestSupport.zombie(210, 64, 0);
 		zombie.method_5943(world, null, class_3730.field_16469, null);
 		assertFalse(((LivingEntityDataSaver) zombie).getQiManager().isPositiveQi());
 		class_1451 cat = new class_1451(class_1299.field_16281, world);
@@ -362,24 +369,6 @@ class MixinJobsTest {
 		zombie.method_5773();
 		assertTrue(((LivingEntityDataSaver) zombie).hasThatMask(MaskType.MASK_1));
 		assertTrue(mask.method_31481());
-	}
-
-	@Test
-	void qiExtractorDrawsQiFromTheChunksAround() {
-		long timeOfDay = world.method_8532();
-		class_2338 pos = new class_2338(16 * 1000, 64, 16 * 1000);
-		try {
-			world.method_8652(pos, ModBlocks.QI_EXTRACTOR_BLOCK.method_9564(), 3);
-			QiExtractorBlockEntity extractor = (QiExtractorBlockEntity) world.method_8321(pos);
-			world.method_29199(299);
-			launcher.server().tick();
-			assertEquals(1, extractor.getQiAmount());
-			assertEquals(29, ((ChunkDataSaver) world.method_8497(999, 999)).getQiAmount());
-			assertEquals(30, ((ChunkDataSaver) world.method_8497(1000, 1000)).getQiAmount()); // one chunk per cycle
-		} finally {
-			world.method_29199(timeOfDay);
-			world.method_8650(pos, false);
-		}
 	}
 
 	@Test

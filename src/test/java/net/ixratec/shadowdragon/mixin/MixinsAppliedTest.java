@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.TalismanPocketComponentData;
@@ -18,61 +17,20 @@ import net.ixratec.shadowdragon.qi.QiAffectable;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.TalismanType;
-import net.minecraft.class_11372;
 import net.minecraft.class_1293;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_2940;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** The build step merged the mod's mixins into the stand-ins: interfaces, fields, and injected handlers run. */
+/** The build step merged the mod's mixins into the stand-ins: interfaces, fields, and injected handlers run (player data: MixinJobsTest). */
 class MixinsAppliedTest {
-	private static class_3222 newPlayer(Launcher launcher) {
-		class_3222 player = launcher.player();
-		return new class_3222(launcher.server(), player.method_51469(),
-				new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Other"), null);
-	}
-
-	@Test
-	void playerDataSurvivesAWriteAndRead() {
-		Launcher launcher = ModTestSupport.start();
-		class_3222 player = launcher.player();
-		IEntityDataSaver saver = assertInstanceOf(IEntityDataSaver.class, player);
-		assertInstanceOf(LivingEntityDataSaver.class, player);
-
-		saver.getQiManager().setQiAmount(37);
-		saver.setGifted(true);
-		saver.setTalismanPocket(new class_1799(ModItems.TALISMAN_POCKET));
-		class_11372 view = new class_11372();
-		player.method_5647(view); // writeData: runs the writeCustomData injections
-		assertEquals(37, view.values().get("qi_amount"));
-		assertTrue(view.values().containsKey("talisman_pocket"));
-
-		// read back into the same player after changing its qi
-		saver.getQiManager().setQiAmount(1);
-		player.method_5651(view.toReadView());
-		assertEquals(37, saver.getQiManager().getQiAmount());
-		assertTrue(saver.isGifted());
-
-		// and into a fresh player
-		class_3222 other = newPlayer(launcher);
-		IEntityDataSaver otherSaver = (IEntityDataSaver) other;
-		assertTrue(otherSaver.getTalismanPocket().method_7960());
-		other.method_5651(view.toReadView());
-		assertEquals(37, otherSaver.getQiManager().getQiAmount());
-		assertTrue(otherSaver.getTalismanPocket().method_31574(ModItems.TALISMAN_POCKET));
-		assertTrue(otherSaver.isGifted());
-	}
-
 	@Test
 	void livingEntityTickRunsTheQiInjection() throws Exception {
-		Launcher launcher = ModTestSupport.start();
-		class_3218 world = launcher.player().method_51469();
-		class_1642 zombie = new class_1642(class_1299.field_6051, world);
+		class_1642 zombie = new class_1642(class_1299.field_6051, ModTestSupport.world());
 		assertInstanceOf(QiAffectable.class, zombie); // from moon/MobEntityMixin
 		LivingEntityDataSaver saver = (LivingEntityDataSaver) zombie;
 
@@ -90,8 +48,7 @@ class MixinsAppliedTest {
 
 	@Test
 	void cancelledInjectionStopsTheTargetMethod() {
-		Launcher launcher = ModTestSupport.start();
-		class_3222 player = newPlayer(launcher);
+		class_3222 player = ModTestSupport.newPlayer(ModTestSupport.world());
 		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
 		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(Map.of(TalismanType.MOUSE, true)));
 		((IEntityDataSaver) player).setTalismanPocket(pocket);

@@ -3,6 +3,7 @@ package net.ixratec.shadowdragon.network;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -18,6 +19,7 @@ import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.network.payload.ClientConfigPayload;
 import net.ixratec.shadowdragon.network.payload.DemonQiObservePayload;
+import net.ixratec.shadowdragon.network.payload.InitGiftData;
 import net.ixratec.shadowdragon.network.payload.ModSyncData;
 import net.ixratec.shadowdragon.network.payload.QiEarthenJarPayload;
 import net.ixratec.shadowdragon.network.payload.QiManagerPayload;
@@ -28,7 +30,6 @@ import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
@@ -75,12 +76,11 @@ class ClientNetworkTest {
 	}
 
 	@Test
-	void joinOffersTheGiftAndObservePayloadOpensItsScreen() {
+	void joinOffersTheGiftOnlyToTheUngiftedAndObservePayloadOpensItsScreen() {
 		Launcher launcher = ModTestSupport.start();
-		class_3222 joined = new class_3222(launcher.server(), (class_3218) launcher.player().method_37908(),
-				new GameProfile(UUID.randomUUID(), "Joined"), null);
+		class_3222 joined = ModTestSupport.newPlayer(launcher.player().method_51469());
 		class_310 client = class_310.method_1551();
-		boolean gifted = ShadowDragon.isGifted;
+		boolean wasGifted = ShadowDragon.isGifted;
 		int giftIndex = ShadowDragon.giftIndex;
 		try {
 			int sent = ServerPlayNetworking.getSentPayloads().size();
@@ -92,8 +92,20 @@ class ClientNetworkTest {
 
 			ServerPlayNetworking.send(joined, new DemonQiObservePayload(true, 3));
 			assertTrue(client.field_1755 instanceof QiObserveScreen);
+
+			// a gifted player is told so, and no gift screen opens
+			class_3222 gifted = ModTestSupport.newPlayer(launcher.player().method_51469());
+			((IEntityDataSaver) gifted).setGifted(true);
+			client.method_1507(null);
+			sent = ServerPlayNetworking.getSentPayloads().size();
+			ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(gifted.field_13987, payload -> ServerPlayNetworking.send(gifted, payload), launcher.server());
+			InitGiftData.GiftPayload gift = (InitGiftData.GiftPayload) ServerPlayNetworking.getSentPayloads().subList(sent, ServerPlayNetworking.getSentPayloads().size())
+					.stream().map(s -> s.payload()).filter(p -> p instanceof InitGiftData.GiftPayload).findFirst().orElseThrow();
+			assertTrue(gift.data().gifted);
+			assertTrue(ShadowDragon.isGifted);
+			assertNull(client.field_1755, "gift screen opened for a gifted player");
 		} finally {
-			ShadowDragon.isGifted = gifted;
+			ShadowDragon.isGifted = wasGifted;
 			ShadowDragon.giftIndex = giftIndex;
 			client.method_1507(null);
 		}

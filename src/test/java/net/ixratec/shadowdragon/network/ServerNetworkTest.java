@@ -1,15 +1,11 @@
 package net.ixratec.shadowdragon.network;
 
+import static net.ixratec.shadowdragon.ModTestSupport.lastSent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.launch.Launcher;
@@ -34,14 +30,12 @@ import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_8710;
 import org.junit.jupiter.api.Test;
 
 /** Server receivers, each driven by the client's send. */
 class ServerNetworkTest {
 	private static class_3222 sender(Launcher launcher) {
-		class_3222 player = new class_3222(launcher.server(), (class_3218) launcher.player().method_37908(),
-				new GameProfile(UUID.randomUUID(), "Sender"), null);
+		class_3222 player = ModTestSupport.newPlayer(launcher.player().method_51469());
 		ClientPlayNetworking.setServerPlayer(player);
 		return player;
 	}
@@ -188,12 +182,5 @@ class ServerNetworkTest {
 			ClientPlayNetworking.setServerPlayer(null);
 			ShadowDragonConfig.chainBreakEnabled = enabled;
 		}
-	}
-
-	static class_8710 lastSent(class_3222 player) {
-		List<ServerPlayNetworking.Sent> sent = ServerPlayNetworking.getSentPayloads();
-		ServerPlayNetworking.Sent last = sent.get(sent.size() - 1);
-		assertSame(player, last.player());
-		return last.payload();
 	}
 }

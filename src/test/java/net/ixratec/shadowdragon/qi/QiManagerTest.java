@@ -1,50 +1,34 @@
 package net.ixratec.shadowdragon.qi;
 
+import static net.ixratec.shadowdragon.ModTestSupport.ticks;
+import static net.ixratec.shadowdragon.ModTestSupport.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1642;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
 class QiManagerTest {
-	private static final Launcher LAUNCHER = ModTestSupport.start();
-
-	private static class_3218 world() {
-		return (class_3218) LAUNCHER.player().method_37908();
-	}
-
-	private static class_3222 player(String name) {
-		class_3222 player = new class_3222(LAUNCHER.server(), world(), new GameProfile(UUID.randomUUID(), name), null);
-		player.method_5808(2000.5, 64, 2000.5, 0f, 0f);
-		world().method_8649(player);
-		return player;
-	}
-
 	@Test
 	void playerTickGivesTheQiBandEffects() {
-		class_3222 player = player("QiBands");
+		class_3222 player = ModTestSupport.player(world(), 2000.5, 64, 2000.5);
 		QiManager qi = ((IEntityDataSaver) player).getQiManager();
 		qi.setQiAmount(95);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertTrue(player.method_6059(class_1294.field_5914));
 		assertFalse(player.method_6059(class_1294.field_5909));
 		qi.setQiAmount(12);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(0, player.method_6112(class_1294.field_5909).method_5578());
 		qi.setQiAmount(5);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(1, player.method_6112(class_1294.field_5909).method_5578());
 		assertEquals(1, player.method_6112(class_1294.field_5901).method_5578());
 		assertEquals(1, player.method_6112(class_1294.field_5911).method_5578());
@@ -62,13 +46,13 @@ class QiManagerTest {
 		qi.updateAmount(40);
 		assertEquals(40, qi.getQiAmount());
 
-		class_3222 player = player("QiSign");
+		class_3222 player = ModTestSupport.player(world(), 2000.5, 64, 2000.5);
 		QiManager manager = ((IEntityDataSaver) player).getQiManager();
 		manager.setQiAmount(50);
 		manager.setPositiveQi(false);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(40, manager.getQiAmount());
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(40, manager.getQiAmount());
 	}
 
@@ -104,12 +88,12 @@ class QiManagerTest {
 		QiManager qi = ((LivingEntityDataSaver) zombie).getQiManager();
 		double baseMax = zombie.method_6063();
 		qi.setQiAmount(100);
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(baseMax * 3, zombie.method_6063(), 1e-6);
 		assertTrue(zombie.method_6059(class_1294.field_5907) && zombie.method_6059(class_1294.field_5910));
 		qi.setQiAmount(60);
 		qi.isHalfed = true; // keeps the daytime halving (world clock) out of this case
-		LAUNCHER.server().tick();
+		ticks(1);
 		assertEquals(baseMax, zombie.method_6063(), 1e-6);
 		assertTrue(zombie.method_6059(class_1294.field_5904) && zombie.method_6059(class_1294.field_5913));
 		assertEquals(60, qi.getQiAmount() + (int) zombie.method_6067());

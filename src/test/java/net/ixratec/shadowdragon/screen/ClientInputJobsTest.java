@@ -9,9 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.loader.launch.Launcher;
@@ -41,7 +39,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3929;
@@ -73,7 +70,7 @@ class ClientInputJobsTest {
 		world.setRegistryKey(class_1937.field_25179);
 		client.field_1687 = world;
 		client.field_1724 = me = new class_746(client, world, null, null, null, class_10185.field_54098, false);
-		server = new class_3222(launcher.server(), (class_3218) launcher.player().method_37908(), new GameProfile(UUID.randomUUID(), "Client"), null);
+		server = ModTestSupport.newPlayer(launcher.player().method_51469());
 		ClientPlayNetworking.setServerPlayer(server);
 	}
 

@@ -1,5 +1,7 @@
 package net.ixratec.shadowdragon.world;
 
+import static net.ixratec.shadowdragon.ModTestSupport.hit;
+import static net.ixratec.shadowdragon.ModTestSupport.player;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -7,9 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
@@ -36,14 +35,12 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3481;
-import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
@@ -213,13 +210,6 @@ class DimensionJobsTest {
 		return launcher.server().method_3847(key);
 	}
 
-	private class_3222 player(class_3218 world, double x, double y, double z) {
-		class_3222 player = new class_3222(launcher.server(), world, new GameProfile(UUID.randomUUID(), "Dreamer"), null);
-		world.method_8649(player);
-		player.method_5814(x, y, z);
-		return player;
-	}
-
 	/** A player in the dream land whose dream (from the overworld at 30000.5 70 0.5) lasts maxTime ticks. */
 	private class_3222 dreamer(int maxTime) {
 		class_3222 player = player(dreamLand, 0.5, 100, 0.5);
@@ -250,9 +240,5 @@ class DimensionJobsTest {
 
 	private static class_1269 use(class_3222 player, class_3218 world, class_2338 pos) {
 		return UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, hit(pos));
-	}
-
-	private static class_3965 hit(class_2338 pos) {
-		return new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false);
 	}
 }

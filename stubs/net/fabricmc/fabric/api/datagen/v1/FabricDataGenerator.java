@@ -76,11 +76,6 @@ public final class FabricDataGenerator {
 			return this.output;
 		}
 
-		/** Stand-in extra: the factories added, in order (each takes an output and a registry lookup future). */
-		public List<RegistryDependentFactory<?>> getFactories() {
-			return Collections.unmodifiableList(this.factories);
-		}
-
 		/** Stand-in extra: makes every provider added, in order, with this pack's output and the given lookup. */
 		public List<class_2405> createProviders(CompletableFuture<class_7225.class_7874> registriesFuture) {
 			List<class_2405> providers = new ArrayList<>();

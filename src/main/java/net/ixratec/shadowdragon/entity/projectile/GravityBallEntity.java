@@ -82,13 +82,11 @@ public class GravityBallEntity extends class_1668 {
 					&& ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
 				living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
 			}
-			class_1309 owner = this.method_24921() instanceof class_1309 o ? o : null;
-			for (class_1309 entity : ShadowDragon.getNearbyEntities(owner, pos, serverWorld, 6, true)) {
+			for (class_1309 entity : ShadowDragon.getNearbyEntities(this.method_24921(), pos, serverWorld, 6, true)) {
 				if (this.isCharged()) {
 					entity.method_18800(0, 1.5, 0);
 				} else {
-					class_243 dir = pos.method_1020(entity.method_19538()).method_1029();
-					entity.method_18799(dir.method_1021(1.2));
+					entity.method_18799(ShadowDragon.getVecFromAToB(entity.method_19538(), pos).method_1021(1.2));
 				}
 				entity.field_6037 = true;
 			}

@@ -85,9 +85,8 @@ public class WindBallEntity extends class_1668 {
 					&& ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
 				living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
 			}
-			class_1309 owner = this.method_24921() instanceof class_1309 o ? o : null;
-			for (class_1309 entity : ShadowDragon.getNearbyEntities(owner, pos, serverWorld, 5, true)) {
-				class_243 dir = entity.method_19538().method_1020(pos).method_1029();
+			for (class_1309 entity : ShadowDragon.getNearbyEntities(this.method_24921(), pos, serverWorld, 5, true)) {
+				class_243 dir = ShadowDragon.getVecFromAToB(pos, entity.method_19538());
 				entity.method_18800(dir.field_1352 * 2, 0.6, dir.field_1350 * 2);
 				entity.field_6037 = true;
 			}

@@ -59,11 +59,6 @@ public final class ClientPlayNetworking {
 		serverPlayer = player;
 	}
 
-	/** Same as setServerPlayer. */
-	public static void setPlayer(class_3222 player) {
-		serverPlayer = player;
-	}
-
 	/** The player set by setServerPlayer, else the first player of ServerPlayNetworking.getServer(), else null. */
 	public static class_3222 getServerPlayer() {
 		if (serverPlayer != null) return serverPlayer;

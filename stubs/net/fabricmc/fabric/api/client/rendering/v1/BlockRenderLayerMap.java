@@ -32,16 +32,6 @@ public final class BlockRenderLayerMap {
 		for (class_3611 fluid : fluids) FLUIDS.put(fluid, layer);
 	}
 
-	/** Stand-in extra: the layer put for a block, or null. */
-	public static class_11515 getBlockLayer(class_2248 block) {
-		return BLOCKS.get(block);
-	}
-
-	/** Stand-in extra: the layer put for a fluid, or null. */
-	public static class_11515 getFluidLayer(class_3611 fluid) {
-		return FLUIDS.get(fluid);
-	}
-
 	public static Map<class_2248, class_11515> getBlocks() {
 		return Collections.unmodifiableMap(BLOCKS);
 	}

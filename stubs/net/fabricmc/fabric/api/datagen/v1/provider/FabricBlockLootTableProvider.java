@@ -57,11 +57,6 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
 	public Map<class_2248, Drop> generateDrops() {
 		this.drops.clear();
 		this.method_10379();
-		return this.getDrops();
-	}
-
-	/** Stand-in extra: block -> table added so far, in order. */
-	public Map<class_2248, Drop> getDrops() {
 		return Collections.unmodifiableMap(this.drops);
 	}
 

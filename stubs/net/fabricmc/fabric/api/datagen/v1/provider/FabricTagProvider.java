@@ -71,12 +71,6 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 		return Collections.unmodifiableMap(this.builders);
 	}
 
-	/** Stand-in extra: the entries of one tag as they go in the tag file ("ns:path", "#ns:path" for tags), or null when not configured. */
-	public List<String> getTagValues(class_6862<T> tag) {
-		TagBuilder<T> builder = this.builders.get(tag);
-		return builder == null ? null : builder.getValues();
-	}
-
 	/** A tag being built: keeps its entries in order. Stands in for Minecraft's ProvidedTagBuilder with Fabric's additions. */
 	public static final class TagBuilder<T> {
 		private final class_6862<T> tag;

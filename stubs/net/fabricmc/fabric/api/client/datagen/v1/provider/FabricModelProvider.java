@@ -8,8 +8,6 @@ import net.minecraft.class_4915;
 
 public abstract class FabricModelProvider implements class_2405 {
 	protected final FabricDataOutput output;
-	private class_4910 lastBlockStateGenerator;
-	private class_4915 lastItemModelGenerator;
 
 	public FabricModelProvider(FabricDataOutput output) {
 		this.output = output;
@@ -19,20 +17,10 @@ public abstract class FabricModelProvider implements class_2405 {
 
 	public abstract void generateItemModels(class_4915 itemModelGenerator);
 
-	/** Stand-in extra: runs both generate methods on the given generators (the host calls this) and keeps them. */
+	/** Stand-in extra: runs both generate methods on the given generators (the host calls this). */
 	public void generateModels(class_4910 blockStateModelGenerator, class_4915 itemModelGenerator) {
-		this.lastBlockStateGenerator = blockStateModelGenerator;
-		this.lastItemModelGenerator = itemModelGenerator;
 		this.generateBlockStateModels(blockStateModelGenerator);
 		this.generateItemModels(itemModelGenerator);
-	}
-
-	public class_4910 getBlockStateModelGenerator() {
-		return this.lastBlockStateGenerator;
-	}
-
-	public class_4915 getItemModelGenerator() {
-		return this.lastItemModelGenerator;
 	}
 
 	@Override
