@@ -271,7 +271,7 @@ public class ModConfigCommand {
     }
 
     private static int setWakeupExplosionDamage(CommandContext<class_2168> context) {
-        float damage_ratio = context.getArgument("damage_ratio", Float.class);
+        double damage_ratio = context.getArgument("damage_ratio", Float.class) / 100.0;
         ShadowDragonConfig.WAKEUP_EXPLOSION_DAMAGE_RATE = damage_ratio;
         WorldPersistentDataSaver.getServerState(context.getSource().method_9211()).method_80();
 

@@ -25,6 +25,10 @@ import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.MaskType;
 import net.ixratec.shadowdragon.util.type.TalismanType;
 import net.minecraft.class_11372;
+import net.minecraft.class_1303;
+import net.minecraft.class_1890;
+import net.ixratec.shadowdragon.enchantment.ModEnchantments;
+import net.ixratec.shadowdragon.ShadowDragon;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
@@ -315,6 +319,22 @@ class MixinJobsTest {
 		} finally {
 			ShadowDragonConfig.moonEventRatio = ratio;
 		}
+	}
+
+	@Test
+	void killsWithTheExperiencePoolDropAnOrbForEachBoostedHand() {
+		class_3222 player = newPlayer(200);
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		player.method_6122(class_1268.field_5808, pool);
+		ModTestSupport.zombie(200, 64, 0).method_64397(world, world.method_48963().method_48802(player), 1000);
+		assertTrue(near(class_1303.class, 200).isEmpty());
+
+		class_1890.addEnchantment(pool, ShadowDragon.getEnchantmentEntry(world, ModEnchantments.XP_BOOST_ENCHANTMENT), 2);
+		class_1642 zombie = ModTestSupport.zombie(200, 64, 0);
+		zombie.method_64397(world, world.method_48963().method_48802(player), 1000);
+		List<class_1303> orbs = near(class_1303.class, 200);
+		assertEquals(1, orbs.size());
+		assertEquals(2 * zombie.method_59923(world, player), orbs.get(0).amount());
 	}
 
 	@Test

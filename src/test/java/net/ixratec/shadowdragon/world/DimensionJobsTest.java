@@ -112,12 +112,19 @@ class DimensionJobsTest {
 		assertHome(faller);
 		assertEquals(0.0, faller.field_6017);
 
-		class_3222 bombed = dreamer(1000);
-		float maxHealth = bombed.method_6063();
-		bombed.method_64397(dreamLand, dreamLand.method_48963().method_48819(null, null), maxHealth * 0.5F);
-		assertSame(dreamLand, bombed.method_37908());
-		bombed.method_64397(dreamLand, dreamLand.method_48963().method_48819(null, null), maxHealth * 0.7F);
-		assertHome(bombed);
+		// the command takes a percent of max health: 50 -> 0.5
+		launcher.command("/shadow set wakeup_explosion_damage_ratio 50");
+		try {
+			assertTrue(launcher.command("/shadow log").stream().anyMatch(line -> line.contains("(damage / max hp) required is 0.5")));
+			class_3222 bombed = dreamer(1000);
+			assertEquals(20.0F, bombed.method_6063());
+			bombed.method_64397(dreamLand, dreamLand.method_48963().method_48819(null, null), 8.0F);
+			assertSame(dreamLand, bombed.method_37908());
+			bombed.method_64397(dreamLand, dreamLand.method_48963().method_48819(null, null), 12.0F);
+			assertHome(bombed);
+		} finally {
+			ShadowDragonConfig.WAKEUP_EXPLOSION_DAMAGE_RATE = 0.6;
+		}
 	}
 
 	@Test

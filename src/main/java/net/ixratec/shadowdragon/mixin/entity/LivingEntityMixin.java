@@ -373,14 +373,14 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
                 if (player.method_6047().method_31574(ModItems.EXPERIENCE_POOL_ITEM) || player.method_6079().method_31574(ModItems.EXPERIENCE_POOL_ITEM)) {
                     int xpLevelMain = ShadowDragon.getEnchantmentLevel(serverWorld, ModEnchantments.XP_BOOST_ENCHANTMENT, player.method_6047());
                     int xpLevelOff = ShadowDragon.getEnchantmentLevel(serverWorld, ModEnchantments.XP_BOOST_ENCHANTMENT, player.method_6079());
-                    if (xpLevelMain != -1) {
+                    if (xpLevelMain > 0) {
                         // Each hand with the enchantment spawns its own orb. The value is the base
                         // experience times (level / 2 + 1), truncated. Level 2 on 10 xp gives 20,
                         // and both hands together give 40.
                         int doubledExperience = (int) (livingEntity.method_59923(serverWorld, livingEntity.method_6065()) * (xpLevelMain / 2f + 1f));
                         serverWorld.method_8649(new class_1303(serverWorld, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), doubledExperience));
                     }
-                    if (xpLevelOff != -1) {
+                    if (xpLevelOff > 0) {
                         int doubledExperience = (int) (livingEntity.method_59923(serverWorld, livingEntity.method_6065()) * (xpLevelOff / 2f + 1f));
                         serverWorld.method_8649(new class_1303(serverWorld, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), doubledExperience));
                     }
