@@ -77,10 +77,8 @@ public final class MixinBuildStep implements Opcodes {
 	}
 
 	public static void main(String[] args) throws IOException {
-		Path dir = Paths.get(args.length > 0 ? args[0] : "target/classes");
-		String config = args.length > 1 ? args[1] : "shadowdragon.mixins.json";
-		MixinBuildStep step = new MixinBuildStep(dir);
-		step.run(config);
+		// arguments: the classes folder and the mixin config's name (the pom passes both)
+		new MixinBuildStep(Paths.get(args[0])).run(args[1]);
 	}
 
 	/** Applies the config's mixins, writes the changed class files and prints what it applied and skipped. */
