@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): plain, keeps a game profile, an inventory (its hands are the selected slot and the offhand slot), abilities, hunger and experience; records messages sent to it.
+// Stand-in for Minecraft's PlayerEntity (class_1657): plain, keeps a game profile, an inventory (its hands are the selected slot and the offhand slot), abilities, hunger, experience and its current screen handler; records messages sent to it.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
@@ -58,8 +58,8 @@ public class class_1657 extends class_1309 {
 	public class_1702 method_7344() { return hungerManager; } // getHungerManager
 	public int method_7349() { return 0; } // getNextLevelExperience
 	public void method_7353(class_2561 p0, boolean p1) { receivedMessages.add(p0); } // sendMessage
-	public class_3908 openedScreenFactory; // the stand-in keeps the last factory opened
-	public java.util.OptionalInt method_17355(class_3908 factory) { this.openedScreenFactory = factory; return java.util.OptionalInt.empty(); } // openHandledScreen
+	public class_1703 field_7512; // currentScreenHandler (none until a screen opens)
+	public java.util.OptionalInt method_17355(class_3908 factory) { return java.util.OptionalInt.empty(); } // openHandledScreen (a server player opens screens)
 	public void method_7355() { } // sendAbilitiesUpdate
 	private final class_1796 itemCooldownManager = new class_1796();
 	public class_1796 method_7357() { return itemCooldownManager; } // getItemCooldownManager

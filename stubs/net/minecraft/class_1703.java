@@ -9,6 +9,7 @@ public abstract class class_1703 {
 	private class_1799 cursorStack = class_1799.field_8037;
 	protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
 	protected class_1703() { this(null, 0); }
+	public class_3917<?> method_17358() { return type; } // getType
 	protected static void method_17359(class_1263 inventory, int expectedSize) { if (inventory.method_5439() < expectedSize) throw new java.lang.IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize); } // checkSize
 	protected static void method_17361(class_3913 data, int expectedCount) { if (data.method_17389() < expectedCount) throw new java.lang.IllegalArgumentException("Container data count " + data.method_17389() + " is smaller than expected " + expectedCount); } // checkDataCount
 	protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); return slot; } // addSlot

@@ -31,6 +31,7 @@ public class class_1802 {
 	public static final class_1792 field_8091 = register("wooden_sword"); // WOODEN_SWORD
 	public static final class_1792 field_8802 = register("diamond_sword"); // DIAMOND_SWORD
 	public static final class_1792 field_8600 = register("stick"); // STICK
+	public static final class_1792 field_8713 = register("coal"); // COAL
 	public static final class_1792 field_27070 = register("field_27070"); // ? (vanilla name unknown here: registered under its field name)
 	public static final class_1792 field_8760 = register("field_8760"); // ? (vanilla name unknown here: registered under its field name)
 	public static final class_1792 field_8463 = register("golden_apple"); // GOLDEN_APPLE

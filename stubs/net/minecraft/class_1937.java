@@ -7,6 +7,9 @@ public class class_1937 implements class_1936 {
 	private static final class_5455 REGISTRY_MANAGER = new class_5455() { };
 	public class_5455 method_30349() { return REGISTRY_MANAGER; } // getRegistryManager (the static registries and the shared dynamic ones)
 	public int method_30273() { return (int) (this.method_8532() / 24000L % 8L + 8L) % 8; } // getMoonPhase
+	private class_6880<class_1959> biome;
+	public void setBiome(class_6880<class_1959> biome) { this.biome = biome; } // stand-in helper: the launcher gives each world the one biome its dimension names
+	@Override public class_6880<class_1959> method_23753(class_2338 pos) { return biome; } // getBiome (one biome per world)
 	private final java.util.Map<java.lang.Long, class_2818> chunks = new java.util.HashMap<>();
 	public class_2818 method_8497(int x, int z) { class_1923 pos = new class_1923(x, z); return chunks.computeIfAbsent(pos.method_8324(), k -> new class_2818(this, pos)); } // getChunk (chunks are made on first use and kept)
 	public class_2818 method_8500(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4); } // getWorldChunk
@@ -81,7 +84,7 @@ public class class_1937 implements class_1936 {
 		return method_8652(pos, method_8316(pos).method_15759(), 3);
 	}
 	public boolean field_9236; // isClient
-	public boolean method_23886() { return !this.method_8530(); } // isNight
+	public boolean method_23886() { return (dimension == null || dimension.comp_642().isEmpty()) && !this.method_8530(); } // isNight (never in a dimension with a fixed time)
 	private class_5321<class_1937> registryKey;
 	public void setRegistryKey(class_5321<class_1937> key) { this.registryKey = key; } // stand-in helper: MinecraftServer.addWorld sets it
 	public class_5321<class_1937> method_27983() { return registryKey; } // getRegistryKey
@@ -101,8 +104,9 @@ public class class_1937 implements class_1936 {
 	public void method_8509(int p0) { } // setLightningTicksLeft
 	public long method_8510() { return time; } // getTime
 	public void method_8517(int p0, class_2338 p1, int p2) { } // setBlockBreakingInfo
-	public boolean method_8530() { // isDay: ambient darkness below 4 under a clear sky, from the time of day as Minecraft computes it
-		double d = this.timeOfDay / 24000.0 - 0.25;
+	public boolean method_8530() { // isDay: ambient darkness below 4 under a clear sky, from the time of day as Minecraft computes it; never in a dimension with a fixed time
+		if (dimension != null && dimension.comp_642().isPresent()) return false;
+		double d = this.method_8532() / 24000.0 - 0.25;
 		d -= Math.floor(d);
 		double skyAngle = (d * 2.0 + (0.5 - Math.cos(d * Math.PI) / 2.0)) / 3.0;
 		double f = 0.5 + 2.0 * Math.max(-0.25, Math.min(0.25, Math.cos(skyAngle * Math.PI * 2.0)));

@@ -12,6 +12,7 @@ public final class class_1959 {
 	}
 	/** Stand-in helper: the downfall. */
 	public float downfall() { return downfall; }
+	public class_5483 method_30966() { return spawnSettings; } // getSpawnSettings
 	public static class class_1960 { // Builder
 		private boolean precipitation = true;
 		private java.lang.Float temperature, downfall;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator (class_2794): plain, keeps its biome source; generates nothing.
+// Stand-in for Minecraft's ChunkGenerator (class_2794): plain, keeps its biome source; generates nothing; spawn lists come from the biome's spawn settings.
 package net.minecraft;
 
 public abstract class class_2794 {
@@ -16,5 +16,5 @@ public abstract class class_2794 {
 	public abstract int method_16397(int x, int z, class_2902.class_2903 heightmap, class_5539 world, class_7138 noiseConfig); // getHeight
 	public abstract class_4966 method_26261(int x, int z, class_5539 world, class_7138 noiseConfig); // getColumnSample
 	public abstract void method_40450(java.util.List<java.lang.String> text, class_7138 noiseConfig, class_2338 pos); // appendDebugHudText
-	public class_6012 method_12113(class_6880<class_1959> biome, class_5138 accessor, class_1311 group, class_2338 pos) { return class_6012.method_34990(); } // getEntitySpawnList (none: the stand-in keeps no biome spawn settings)
+	public class_6012<class_5483.class_1964> method_12113(class_6880<class_1959> biome, class_5138 accessor, class_1311 group, class_2338 pos) { return class_6012.method_34988(biome.comp_349().method_30966().spawners(group).stream().map(java.util.Map.Entry::getKey).toList()); } // getEntitySpawnList: the biome's spawns of the group
 }

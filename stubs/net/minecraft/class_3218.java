@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): plain, members the mod uses.
+// Stand-in for Minecraft's ServerWorld (class_3218): plain, members the mod uses; a world other than the overworld reads the overworld's time of day, and the fuel and brewing registries are its server's.
 package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5425 {
@@ -9,6 +9,10 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public void setServer(net.minecraft.server.MinecraftServer server) { this.server = server; } // stand-in helper: MinecraftServer.addWorld sets it
 	public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
 	public class_3215 method_14178() { return chunkManager; } // getChunkManager
+	@Override public class_9895 method_61269() { return server.fuelRegistry(); } // getFuelRegistry
+	/** Stand-in helper (Minecraft's World.getBrewingRecipeRegistry; its intermediary name is not at hand): the server's. */
+	public class_1845 brewingRecipeRegistry() { return server.brewingRecipeRegistry(); }
+	@Override public long method_8532() { class_3218 overworld = server == null ? null : server.method_30002(); return overworld == null || overworld == this ? super.method_8532() : overworld.method_8532(); } // getTimeOfDay (one clock: the overworld's)
 	public <T extends class_2394> int method_65096(T p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) { return 0; } // spawnParticles (nothing is shown)
 	public java.util.List<class_3222> method_18456() { return this.method_18766(pl -> true); } // getPlayers
 	private final class_1863 recipeManager = new class_1863();

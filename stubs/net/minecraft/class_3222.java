@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity (class_3222): plain, keeps its server, network handler, spawn point and camera; records the messages sent to it; teleports by moving itself.
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222): plain, keeps its server, network handler, spawn point and camera; opens screens (handler here, screen on the client); records the messages sent to it; teleports by moving itself.
 package net.minecraft;
 
 public class class_3222 extends class_1657 implements class_2165 {
@@ -15,6 +15,17 @@ public class class_3222 extends class_1657 implements class_2165 {
 	}
 	public void method_14224(class_1297 entity) { field_13984 = entity == null ? this : entity; } // setCameraEntity
 	public void method_14226() { } // playerTick
+	private int screenHandlerSyncId;
+	@Override public java.util.OptionalInt method_17355(class_3908 factory) { // openHandledScreen: the factory's handler, under the next sync id, becomes the current one; the client opens its screen
+		if (factory == null) return java.util.OptionalInt.empty();
+		this.screenHandlerSyncId = this.screenHandlerSyncId % 100 + 1;
+		class_1703 handler = factory.createMenu(this.screenHandlerSyncId, this.method_31548(), this);
+		if (handler == null) return java.util.OptionalInt.empty();
+		this.field_7512 = handler;
+		Object data = factory instanceof net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory<?> extended ? extended.getScreenOpeningData(this) : null;
+		class_3929.open(handler.method_17358(), this.screenHandlerSyncId, factory.method_5476(), data);
+		return java.util.OptionalInt.of(this.screenHandlerSyncId);
+	}
 	public class_3222.class_10766 method_67564() { return respawn; } // getRespawn
 	public void method_26284(class_3222.class_10766 respawn, boolean sendMessage) { this.respawn = respawn; } // setSpawnPoint
 	public void method_26284(class_5321 p0, class_2338 p1, float p2, boolean p3, boolean p4) { this.respawn = new class_3222.class_10766(p0, p1, p2, p3); } // setSpawnPoint (1.21.4 form)

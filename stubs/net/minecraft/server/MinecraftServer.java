@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: plain, keeps its worlds by key and a PlayerManager; tick runs the registered tick hooks, then each world.
+// Stand-in for Minecraft's MinecraftServer: plain, keeps its worlds by key, a PlayerManager and the fuel and brewing registries it builds at start (firing Fabric's build events); tick runs the registered tick hooks, then each world.
 package net.minecraft.server;
 
 import net.minecraft.class_1937;
@@ -23,9 +23,23 @@ public class MinecraftServer {
 	public void runTasks() { Runnable r; while ((r = tasks.poll()) != null) r.run(); }
 	public net.minecraft.class_9383.class_9385 method_58576() { return reloadableRegistries; } // getReloadableRegistries
 
+	private final net.minecraft.class_9895 fuelRegistry;
+	private final net.minecraft.class_1845 brewingRecipeRegistry;
 	public MinecraftServer() {
 		this.playerManager = new class_3324(this);
+		net.minecraft.class_9895.class_9896 fuels = net.minecraft.class_9895.createDefault(200);
+		net.fabricmc.fabric.api.registry.FuelRegistryEvents.Context context = net.fabricmc.fabric.api.registry.FuelRegistryEvents.Context.of(200);
+		net.fabricmc.fabric.api.registry.FuelRegistryEvents.BUILD.invoker().build(fuels, context);
+		net.fabricmc.fabric.api.registry.FuelRegistryEvents.EXCLUSIONS.invoker().buildExclusions(fuels, context);
+		this.fuelRegistry = fuels.build();
+		net.minecraft.class_1845.class_9665 brewing = new net.minecraft.class_1845.class_9665();
+		net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(brewing);
+		this.brewingRecipeRegistry = brewing.method_59701();
 	}
+	/** Stand-in helper (Minecraft's getFuelRegistry; its intermediary name is not at hand): the fuel registry built at start. */
+	public net.minecraft.class_9895 fuelRegistry() { return fuelRegistry; }
+	/** Stand-in helper (Minecraft's getBrewingRecipeRegistry; its intermediary name is not at hand): the brewing registry built at start. */
+	public net.minecraft.class_1845 brewingRecipeRegistry() { return brewingRecipeRegistry; }
 
 	/** Stand-in helper: adds a world under its key; the world learns its key and this server. */
 	public void addWorld(class_5321<class_1937> key, class_3218 world) { worlds.put(key, world); world.setServer(this); if (world.method_27983() == null) world.setRegistryKey(key); }
@@ -51,4 +65,5 @@ public class MinecraftServer {
 		for (java.util.function.Consumer<MinecraftServer> h : END_TICK_HOOKS) h.accept(this);
 	}
 	public void tick() { method_3748(() -> true); }
+	public int method_3780() { return ticks; } // getTicks
 }

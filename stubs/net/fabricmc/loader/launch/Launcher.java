@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launch and a Minecraft server: starts the mod's entrypoints over the stand-ins.
+// Stand-in for Fabric Loader's launch and a Minecraft server: starts the mod's entrypoints over the stand-ins, ticks the world, saves and loads it.
 package net.fabricmc.loader.launch;
 
 import java.io.InputStreamReader;
@@ -121,17 +121,28 @@ public final class Launcher {
 	private net.minecraft.class_3222 player;
 	private com.mojang.brigadier.CommandDispatcher<net.minecraft.class_2168> dispatcher;
 
-	/** Makes a server with an overworld and one player, and fires the command registration callback. */
+	/**
+	 * Makes a server (which builds its fuel and brewing registries) with an overworld (plains, under a generator) and the mod's
+	 * dimensions, and one player, whose integrated client gets its world and player; fires the command registration callback
+	 * and the player's join. It starts no thread and neither loads nor saves: main does.
+	 */
 	public void startServer() {
 		this.server = new net.minecraft.server.MinecraftServer();
+		loadDynamicRegistries();
 		net.minecraft.class_3218 overworld = new net.minecraft.class_3218();
 		overworld.setDimension(OVERWORLD_TYPE);
+		overworld.method_14178().setChunkGenerator(new EmptyGenerator());
+		overworld.setBiome(biome(net.minecraft.class_1972.field_9451.method_29177().toString()));
 		this.server.addWorld(net.minecraft.class_1937.field_25179, overworld);
 		loadDimensions();
-		this.player = new net.minecraft.class_3222(this.server, overworld,
-				new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Player"), null);
+		com.mojang.authlib.GameProfile profile = new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Player");
+		this.player = new net.minecraft.class_3222(this.server, overworld, profile, null);
 		this.server.addPlayer(this.player);
 		overworld.method_8649(this.player);
+		net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+		client.field_1687 = new net.minecraft.class_638(overworld);
+		client.field_1724 = new net.minecraft.class_746(client, client.field_1687, null, null, null, net.minecraft.class_10185.field_54098, false);
+		client.field_1724.setGameProfile(profile);
 		net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.setServer(this.server);
 		this.dispatcher = new com.mojang.brigadier.CommandDispatcher<>();
 		net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.invoker()
@@ -140,8 +151,75 @@ public final class Launcher {
 		net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(joined.field_13987,
 				payload -> net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.send(joined, payload), this.server);
 		loadRecipes(overworld.method_64577());
-		loadEnchantments();
 		loadTags();
+	}
+
+	/** The registered biome of an id (the stand-in's plains or one the mod's registry bootstrap made). */
+	private static net.minecraft.class_6880<net.minecraft.class_1959> biome(String id) {
+		return net.minecraft.class_7923.<net.minecraft.class_1959>lookup(net.minecraft.class_7924.field_41236).method_10223(net.minecraft.class_2960.method_60654(id))
+				.orElseThrow(() -> new IllegalStateException("no biome " + id));
+	}
+
+	/** The biomes found in the overworld (Fabric's foundInOverworld): vanilla's plains and those TerraBlender's overworld regions add. */
+	private static final java.util.Set<net.minecraft.class_5321<net.minecraft.class_1959>> OVERWORLD_BIOMES = new java.util.HashSet<>();
+
+	/** One tick of the started world: the server ticks, then the client (ClientTickEvents START and END). Returns what reached the player meanwhile. */
+	public List<String> tick() {
+		this.server.tick();
+		net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+		net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(client);
+		net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
+		return newMessages();
+	}
+
+	/**
+	 * As a server's save: each persistent state of the overworld whose type has a codec, encoded through it, goes to
+	 * DIR/data/<id>.json as {"class": the state's class, "data": ...}; the class lets a load find the type again.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void save(java.nio.file.Path dir) throws java.io.IOException {
+		net.minecraft.class_26 manager = this.server.method_30002().method_17983();
+		for (java.util.Map.Entry<String, net.minecraft.class_10741<?>> type : manager.getTypes().entrySet()) {
+			net.minecraft.class_18 state = manager.getStates().get(type.getKey());
+			com.mojang.serialization.Codec codec = type.getValue().comp_3607();
+			if (codec == null || state == null) continue;
+			JsonObject json = new JsonObject();
+			json.addProperty("class", state.getClass().getName());
+			json.add("data", new com.google.gson.Gson().toJsonTree(codec.encodeStart(com.mojang.serialization.JavaOps.INSTANCE, state).getOrThrow()));
+			java.nio.file.Path file = dir.resolve("data/" + type.getKey() + ".json");
+			java.nio.file.Files.createDirectories(file.getParent());
+			java.nio.file.Files.writeString(file, json.toString());
+		}
+	}
+
+	/**
+	 * As a server's load: each DIR/data/<id>.json is decoded through the codec of its type (the static field of the saved
+	 * class whose type has that id) and becomes that persistent state of the overworld. Nothing happens without the folder.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void load(java.nio.file.Path dir) throws java.io.IOException, ReflectiveOperationException {
+		java.nio.file.Path data = dir.resolve("data");
+		if (!java.nio.file.Files.isDirectory(data)) return;
+		net.minecraft.class_26 manager = this.server.method_30002().method_17983();
+		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(data)) {
+			for (java.nio.file.Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+				String id = file.getFileName().toString().replaceFirst("\\.json$", "");
+				JsonObject json = JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
+				net.minecraft.class_10741 type = null;
+				for (java.lang.reflect.Field field : Class.forName(json.get("class").getAsString()).getDeclaredFields()) {
+					if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == net.minecraft.class_10741.class) {
+						field.setAccessible(true);
+						if (field.get(null) instanceof net.minecraft.class_10741<?> t && t.comp_3605().equals(id) && t.comp_3607() != null) type = t;
+					}
+				}
+				if (type == null) {
+					System.err.println("[launcher] " + file + ": no persistent state type with a codec for " + id);
+					continue;
+				}
+				manager.getStates().put(id, (net.minecraft.class_18) type.comp_3607().parse(com.mojang.serialization.JavaOps.INSTANCE, toJava(json.get("data"))).getOrThrow());
+				manager.method_17924(type);
+			}
+		}
 	}
 
 	/** Vanilla's overworld dimension type (its JSON is not on the classpath). */
@@ -159,13 +237,28 @@ public final class Launcher {
 			JsonElement type = types.get(json.getAsJsonObject().get("type").getAsString());
 			world.setDimension(type == null ? OVERWORLD_TYPE : dimensionType(type.getAsJsonObject()));
 			world.method_14178().setChunkGenerator(new EmptyGenerator());
+			JsonObject generator = json.getAsJsonObject().getAsJsonObject("generator");
+			JsonObject biomeHolder = generator.has("biome_source") ? generator.getAsJsonObject("biome_source") : generator.getAsJsonObject("settings");
+			world.setBiome(biome(biomeHolder.get("biome").getAsString()));
 			this.server.addWorld(net.minecraft.class_5321.method_29179(net.minecraft.class_7924.field_41223, net.minecraft.class_2960.method_60654(id)), world);
 		});
 	}
 
-	/** The stand-in for the generator a dimension JSON names: it generates nothing and offers no spawns. */
+	/**
+	 * The stand-in for the generator of the overworld and of each dimension JSON: it generates nothing; its spawn lists are the
+	 * biome's, plus the spawns added through Fabric's BiomeModifications whose selector accepts the biome.
+	 */
 	private static final class EmptyGenerator extends net.minecraft.class_2794 {
 		EmptyGenerator() { super(null); }
+		@Override public net.minecraft.class_6012<net.minecraft.class_5483.class_1964> method_12113(net.minecraft.class_6880<net.minecraft.class_1959> biome, net.minecraft.class_5138 accessor, net.minecraft.class_1311 group, net.minecraft.class_2338 pos) {
+			List<net.minecraft.class_5483.class_1964> entries = new ArrayList<>(super.method_12113(biome, accessor, group, pos).method_34994());
+			net.minecraft.class_5321<net.minecraft.class_1959> key = biome.method_40230().orElseThrow();
+			net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext context = net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext.of(key, OVERWORLD_BIOMES.contains(key));
+			for (net.fabricmc.fabric.api.biome.v1.BiomeModifications.SpawnEntry spawn : net.fabricmc.fabric.api.biome.v1.BiomeModifications.getSpawns()) {
+				if (spawn.spawnGroup() == group && spawn.selector().test(context)) entries.add(new net.minecraft.class_5483.class_1964(spawn.entityType(), spawn.minGroupSize(), spawn.maxGroupSize()));
+			}
+			return net.minecraft.class_6012.method_34988(entries);
+		}
 		@Override protected com.mojang.serialization.MapCodec<? extends net.minecraft.class_2794> method_28506() { return null; }
 		@Override public void method_12108(net.minecraft.class_3233 r, long seed, net.minecraft.class_7138 n, net.minecraft.class_4543 b, net.minecraft.class_5138 s, net.minecraft.class_2791 c) { }
 		@Override public void method_12110(net.minecraft.class_3233 r, net.minecraft.class_5138 s, net.minecraft.class_7138 n, net.minecraft.class_2791 c) { }
@@ -233,21 +326,32 @@ public final class Launcher {
 	}
 
 	/**
-	 * As a server's data pack load does for data/<ns>/enchantment/*.json: the mod's enchantments, built by the same
-	 * registry bootstrap (fabric-datagen buildRegistry) that writes those files, and the vanilla ones the mod names
-	 * (class_1893), go into the dynamic enchantment registry that worlds' registry managers hand out. Once per JVM.
+	 * As a server's data pack load does for data/<ns>/enchantment/*.json and worldgen/biome/*.json: the mod's enchantments and
+	 * biomes, built by the same registry bootstrap (fabric-datagen buildRegistry) that writes those files, the vanilla
+	 * enchantments the mod names (class_1893) and vanilla's plains go into the dynamic registries that worlds' registry
+	 * managers hand out. The overworld's biomes are noted for Fabric's foundInOverworld. Once per JVM.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private void loadEnchantments() {
+	private void loadDynamicRegistries() {
 		net.minecraft.class_2378 registry = net.minecraft.class_7923.lookup(net.minecraft.class_7924.field_41265);
 		if (registry.method_10235().iterator().hasNext()) {
 			return;
 		}
+		net.minecraft.class_2378 biomes = net.minecraft.class_7923.lookup(net.minecraft.class_7924.field_41236);
 		for (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint entrypoint : instances("fabric-datagen", net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint.class)) {
-			java.util.Map<net.minecraft.class_5321<?>, Object> entries = registryEntries(entrypoint).get(net.minecraft.class_7924.field_41265);
-			if (entries != null) {
-				entries.forEach((key, value) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(), value));
-			}
+			java.util.Map<net.minecraft.class_5321<?>, java.util.Map<net.minecraft.class_5321<?>, Object>> built = registryEntries(entrypoint);
+			built.getOrDefault(net.minecraft.class_7924.field_41265, java.util.Map.of()).forEach((key, value) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(), value));
+			built.getOrDefault(net.minecraft.class_7924.field_41236, java.util.Map.of()).forEach((key, value) -> net.minecraft.class_2378.method_10230(biomes, key.method_29177(), value));
+		}
+		net.minecraft.class_5483.class_5496 plainsSpawns = new net.minecraft.class_5483.class_5496();
+		net.minecraft.class_3864.method_30580(plainsSpawns);
+		net.minecraft.class_3864.method_30581(plainsSpawns);
+		net.minecraft.class_2378.method_10230(biomes, net.minecraft.class_1972.field_9451.method_29177(), new net.minecraft.class_1959.class_1960().method_48164(true).method_8747(0.8f).method_8727(0.4f)
+				.method_24379(new net.minecraft.class_4763.class_4764().method_24395(4159204).method_24397(329011).method_24392(12638463).method_30820(7907327).method_24391())
+				.method_30973(new net.minecraft.class_5485.class_7868().method_46671()).method_30974(plainsSpawns.method_31007()).method_30972());
+		OVERWORLD_BIOMES.add(net.minecraft.class_1972.field_9451);
+		for (terrablender.api.Region region : terrablender.api.Regions.get(terrablender.api.RegionType.OVERWORLD)) {
+			region.addBiomes(biomes, pair -> OVERWORLD_BIOMES.add(pair.getSecond()));
 		}
 		net.minecraft.class_1893.VANILLA.forEach((key, maxLevel) -> net.minecraft.class_2378.method_10230(registry, key.method_29177(),
 				net.minecraft.class_1887.method_60030(net.minecraft.class_1887.method_58442(net.minecraft.class_6885.method_40246(List.of()), 10, maxLevel,
@@ -343,21 +447,35 @@ public final class Launcher {
 		return this.player;
 	}
 
-	/** Runs one line typed by the player, as in chat; returns what it printed (broadcasts and the dispatcher's error). */
+	/** Runs one line typed by the player, as in chat; returns what it printed (the dispatcher's error, then what reached the player). */
 	public List<String> command(String line) {
 		List<String> out = new ArrayList<>();
 		String input = line.startsWith("/") ? line.substring(1) : line;
 		net.minecraft.class_2168 source = net.minecraft.class_2168.forPlayer(this.player);
-		java.util.List<net.minecraft.class_2561> broadcasts = this.server.method_3760().broadcastMessages;
-		int seen = broadcasts.size();
+		newMessages();
 		try {
 			this.dispatcher.execute(input, source);
 		} catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
 			out.add("error: " + e.getMessage());
 		}
-		for (net.minecraft.class_2561 text : broadcasts.subList(seen, broadcasts.size())) {
-			out.add("[broadcast] " + text.getString());
+		out.addAll(newMessages());
+		return out;
+	}
+
+	private int seenBroadcasts, seenMessages;
+
+	/** What reached the player since the last call: the broadcasts, then its other chat and overlay messages. */
+	private List<String> newMessages() {
+		List<net.minecraft.class_2561> broadcasts = this.server.method_3760().broadcastMessages;
+		List<net.minecraft.class_2561> received = this.player.receivedMessages;
+		List<net.minecraft.class_2561> fresh = broadcasts.subList(Math.min(this.seenBroadcasts, broadcasts.size()), broadcasts.size());
+		List<String> out = new ArrayList<>();
+		fresh.forEach(text -> out.add("[broadcast] " + text.getString()));
+		for (net.minecraft.class_2561 text : received.subList(Math.min(this.seenMessages, received.size()), received.size())) {
+			if (fresh.stream().noneMatch(b -> b == text)) out.add("[message] " + text.getString());
 		}
+		this.seenBroadcasts = broadcasts.size();
+		this.seenMessages = received.size();
 		return out;
 	}
 
@@ -452,20 +570,37 @@ public final class Launcher {
 			System.out.println("[launcher] entrypoint classes not built yet: " + String.join(", ", launcher.missingEntrypoints()));
 		}
 		launcher.startServer();
-		System.out.println("[launcher] server started; type commands (e.g. /shadow log), 'stop' or end of input to quit");
-		java.io.BufferedReader in = new java.io.BufferedReader(new InputStreamReader(System.in));
-		String line;
-		while ((line = in.readLine()) != null) {
-			line = line.trim();
-			if (line.isEmpty()) {
-				continue;
+		java.nio.file.Path world = java.nio.file.Path.of("world");
+		launcher.load(world);
+		System.out.println("[launcher] server started, ticking 20 times a second; type commands (e.g. /shadow log), 'stop' or end of input to quit");
+		// A reader thread queues the typed lines; this thread ticks and runs them between two ticks.
+		java.util.concurrent.BlockingQueue<String> typed = new java.util.concurrent.LinkedBlockingQueue<>();
+		String end = new String("end of input");
+		Thread reader = new Thread(() -> {
+			try {
+				java.io.BufferedReader in = new java.io.BufferedReader(new InputStreamReader(System.in));
+				for (String line; (line = in.readLine()) != null; ) typed.add(line);
+			} catch (java.io.IOException e) {
+				System.out.println("[launcher] input: " + e);
 			}
-			if (line.equals("stop") || line.equals("/stop")) {
-				break;
+			typed.add(end);
+		}, "input");
+		reader.setDaemon(true);
+		reader.start();
+		long next = System.nanoTime();
+		running:
+		while (true) {
+			for (String line; (line = typed.poll()) != null; ) {
+				if (line == end || line.trim().equals("stop") || line.trim().equals("/stop")) break running;
+				if (!line.isBlank()) launcher.command(line.trim()).forEach(System.out::println);
 			}
-			for (String printed : launcher.command(line)) {
-				System.out.println(printed);
-			}
+			launcher.tick().forEach(System.out::println);
+			next += 50_000_000L;
+			long wait = next - System.nanoTime();
+			if (wait > 0) Thread.sleep(wait / 1_000_000L, (int) (wait % 1_000_000L));
+			else next = System.nanoTime();
 		}
+		launcher.save(world);
+		System.out.println("[launcher] stopped after " + launcher.server().method_3780() + " ticks; saved to " + world.resolve("data"));
 	}
 }

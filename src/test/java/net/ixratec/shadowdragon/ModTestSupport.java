@@ -78,7 +78,7 @@ public final class ModTestSupport {
 	/** Ticks the started server n times. */
 	public static void ticks(int n) {
 		for (int i = 0; i < n; i++) {
-			start().server().tick();
+			start().tick();
 		}
 	}
 

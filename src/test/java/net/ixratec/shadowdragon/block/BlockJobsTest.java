@@ -4,6 +4,7 @@ import static net.ixratec.shadowdragon.ModTestSupport.hit;
 import static net.ixratec.shadowdragon.ModTestSupport.ticks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,6 +27,10 @@ import net.ixratec.shadowdragon.entity.ModEntities;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.qi.QiManager;
+import net.ixratec.shadowdragon.screen.FusionScreen;
+import net.ixratec.shadowdragon.screen.QiRefineScreen;
+import net.ixratec.shadowdragon.screen.RecipeCreatorScreen;
+import net.ixratec.shadowdragon.screen.SummonScreen;
 import net.ixratec.shadowdragon.util.mixini.ChunkDataSaver;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.minecraft.class_1268;
@@ -40,6 +45,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
 class BlockJobsTest {
@@ -153,14 +159,31 @@ class BlockJobsTest {
 		}
 	}
 
+	/** Using the block opens its screen: the player's handler, and on the client the registered screen over a handler, both of the block's inventory. */
+	private void opensScreen(class_2338 pos, Class<?> screen) {
+		world.method_8320(pos).method_55781(world, player, hit(pos));
+		class_310 client = class_310.method_1551();
+		assertSame(world.method_8321(pos), player.field_7512.method_7611(0).field_7871);
+		assertInstanceOf(screen, client.field_1755);
+		assertSame(world.method_8321(pos), client.field_1724.field_7512.method_7611(0).field_7871);
+		client.method_1507(null);
+	}
+
 	@Test
-	void fusionBlockSmeltsAFusionRecipeWithLightMatter() {
+	void recipeCreatorOpensItsScreen() {
+		class_2338 pos = new class_2338(4100, 64, 0);
+		place(pos, ModBlocks.RECIPE_CREATOR_BLOCK);
+		opensScreen(pos, RecipeCreatorScreen.class);
+		clear(pos);
+	}
+
+	@Test
+	void fusionBlockSmeltsAFusionRecipeBurningCoal() {
 		class_2338 pos = new class_2338(4000, 64, 0);
 		place(pos, ModBlocks.FUSION_BLOCK);
 		FusionBlockEntity fusion = (FusionBlockEntity) world.method_8321(pos);
-		world.method_8320(pos).method_55781(world, player, hit(pos));
-		assertSame(fusion, player.openedScreenFactory);
-		fusion.method_5447(1, new class_1799(ModItems.LIGHT_MATTER));
+		opensScreen(pos, FusionScreen.class);
+		fusion.method_5447(1, new class_1799(class_1802.field_8713));
 		fusion.method_5447(0, new class_1799(ModItems.BLOOD_CHESTPLATE));
 		ticks(74);
 		assertTrue(world.method_8320(pos).method_11654(FusionBlock.LIT));
@@ -168,7 +191,7 @@ class BlockJobsTest {
 		launcher.server().tick();
 		assertTrue(fusion.method_5438(0).method_7960());
 		assertTrue(fusion.method_5438(2).method_31574(ModItems.BLOOD_INGOT));
-		// the light matter is read for its burn time, never used up
+		// the fuel is read for its burn time, never used up
 		assertEquals(1, fusion.method_5438(1).method_7947());
 		clear(pos);
 	}
@@ -178,6 +201,7 @@ class BlockJobsTest {
 		class_2338 pos = new class_2338(5000, 64, 0);
 		place(pos, ModBlocks.QI_REFINE_BLOCK);
 		QiRefineBlockEntity refine = (QiRefineBlockEntity) world.method_8321(pos);
+		opensScreen(pos, QiRefineScreen.class);
 		class_1799 jar = new class_1799(ModBlocks.QI_JAR_BLOCK);
 		jar.method_57379(ModComponentTypes.QI_AMOUNTS, 25);
 		refine.method_5447(refine.QI_SLOT, jar);
@@ -228,8 +252,7 @@ class BlockJobsTest {
 		class_2338 pos = new class_2338(20000, 64, 0);
 		place(pos, ModBlocks.SUMMON_BLOCK);
 		SummonBlockEntity summon = (SummonBlockEntity) world.method_8321(pos);
-		world.method_8320(pos).method_55781(world, player, hit(pos));
-		assertSame(summon, player.openedScreenFactory);
+		opensScreen(pos, SummonScreen.class);
 		summon.method_5447(0, new class_1799(ModItems.FIRE_STONE));
 		ticks(310);
 		assertFalse(hasEntityOf(ModEntities.SHENDU));
