@@ -35,7 +35,6 @@ import net.ixratec.shadowdragon.util.cam.SheepCam;
 import net.ixratec.shadowdragon.world.biome.ModBiomes;
 import net.minecraft.class_10017;
 import net.minecraft.class_10042;
-import net.minecraft.class_10185;
 import net.minecraft.class_11372;
 import net.minecraft.class_1299;
 import net.minecraft.class_1352;
@@ -53,7 +52,6 @@ import net.minecraft.class_583;
 import net.minecraft.class_638;
 import net.minecraft.class_6880;
 import net.minecraft.class_743;
-import net.minecraft.class_746;
 import net.minecraft.class_7877;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -105,20 +103,14 @@ class JoinsTest {
 
 	@Test
 	void sheepCameraFreezesInputOnClientTickAndTurnsOffOnDisconnect() {
-		ModTestSupport.start();
+		Launcher launcher = ModTestSupport.start();
 		class_310 client = class_310.method_1551();
-		class_746 oldPlayer = client.field_1724;
-		class_638 oldWorld = client.field_1687;
-		class_638 world = new class_638();
-		world.field_9236 = true;
-		client.field_1687 = world;
-		client.field_1724 = new class_746(client, world, null, null, null, class_10185.field_54098, false);
 		try {
 			SheepCam.toggle();
 			assertTrue(SheepCam.isEnabled());
 			assertInstanceOf(SheepCamera.class, client.method_1560());
 			client.field_1724.field_3913 = new class_743(client.field_1690);
-			ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(client);
+			launcher.tick();
 			assertFalse(client.field_1724.field_3913 instanceof class_743, "player input not frozen");
 
 			ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, client);
@@ -129,8 +121,6 @@ class JoinsTest {
 		} finally {
 			if (SheepCam.isEnabled()) SheepCam.toggle();
 			client.method_1504(null);
-			client.field_1724 = oldPlayer;
-			client.field_1687 = oldWorld;
 		}
 	}
 

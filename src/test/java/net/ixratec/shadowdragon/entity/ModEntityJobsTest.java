@@ -75,6 +75,12 @@ class ModEntityJobsTest {
 			launcher.server().tick();
 			assertTrue(ShadowDragonConfig.crimsonMoonPresent);
 			assertTrue(launcher.player().receivedMessages.stream().skip(messages).anyMatch(m -> m.getString().contains("moon.event.start_")));
+			// the fire phase spawns monsters from the spawn list of the overworld's biome (plains and the mod's spawns)
+			ShadowDragonConfig.moonPhase = 0;
+			world.method_29199(18119);
+			launcher.server().tick();
+			launcher.server().tick();
+			assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof net.minecraft.class_1588), world.getEntityList().toString());
 
 			world.method_29199(1000); // dawn ends it
 			launcher.server().tick();

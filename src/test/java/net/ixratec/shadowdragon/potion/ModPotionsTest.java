@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.minecraft.class_1799;
@@ -22,10 +21,7 @@ import org.junit.jupiter.api.Test;
 class ModPotionsTest {
 	@Test
 	void brewingRecipeBrewsThePotionItNames() {
-		ModTestSupport.start();
-		class_1845.class_9665 builder = new class_1845.class_9665();
-		FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(builder);
-		class_1845 brewing = builder.method_59701();
+		class_1845 brewing = ModTestSupport.world().brewingRecipeRegistry();
 
 		class_1799 erupt = brewing.method_8078(new class_1799(ModItems.GOLDEN_EGG), potion(class_1847.field_8991));
 		assertSame(ModPotions.ERUPT_POTION, erupt.method_58694(class_9334.field_49651).comp_2378().orElseThrow());

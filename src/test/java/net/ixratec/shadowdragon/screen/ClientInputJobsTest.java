@@ -30,7 +30,6 @@ import net.ixratec.shadowdragon.network.payload.TalismanPocketData;
 import net.ixratec.shadowdragon.screen.handler.RecipeCreatorScreenHandler;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.TalismanType;
-import net.minecraft.class_10185;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -44,7 +43,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_3929;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
-import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import org.junit.jupiter.api.AfterEach;
@@ -54,8 +52,6 @@ import org.junit.jupiter.api.Test;
 /** Key bindings and screen input, each driven as the host drives it: key state plus client tick, setScreen, mouse and keys. */
 class ClientInputJobsTest {
 	private final class_310 client = class_310.method_1551();
-	private class_746 oldPlayer;
-	private class_638 oldWorld;
 	private class_746 me;
 	private class_3222 server;
 
@@ -63,13 +59,7 @@ class ClientInputJobsTest {
 	void players() {
 		Launcher launcher = ModTestSupport.start();
 		client.method_1507(null);
-		oldPlayer = client.field_1724;
-		oldWorld = client.field_1687;
-		class_638 world = new class_638();
-		world.field_9236 = true;
-		world.setRegistryKey(class_1937.field_25179);
-		client.field_1687 = world;
-		client.field_1724 = me = new class_746(client, world, null, null, null, class_10185.field_54098, false);
+		me = client.field_1724; // the client's player since the start's join
 		server = ModTestSupport.newPlayer(launcher.player().method_51469());
 		ClientPlayNetworking.setServerPlayer(server);
 	}
@@ -78,8 +68,7 @@ class ClientInputJobsTest {
 	void restore() {
 		client.method_1507(null);
 		ClientPlayNetworking.setServerPlayer(null);
-		client.field_1724 = oldPlayer;
-		client.field_1687 = oldWorld;
+		me.method_6122(class_1268.field_5808, class_1799.field_8037);
 	}
 
 	private void press(class_304 key) {

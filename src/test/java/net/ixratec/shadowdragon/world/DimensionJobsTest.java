@@ -71,6 +71,8 @@ class DimensionJobsTest {
 			}
 			class_5321<class_1937> key = sleeper.method_37908().method_27983();
 			assertTrue(key == ModDimensions.DREAM_LAND_LEVEL_KEY || key == ModDimensions.DREAM_LAND_LEVEL_KEY1, String.valueOf(key));
+			// monsters of the dream's biome wait there
+			assertTrue(sleeper.method_37908().getEntityList().stream().anyMatch(e -> e instanceof net.minecraft.class_1588));
 			assertEquals(pos, sleeper.method_67564().comp_3683());
 			DreamEventData dream = ((IEntityDataSaver) sleeper).getDreamData();
 			assertSame(class_1937.field_25179, dream.originWorld());
