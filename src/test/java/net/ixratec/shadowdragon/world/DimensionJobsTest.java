@@ -57,7 +57,7 @@ class DimensionJobsTest {
 		class_3222 sleeper = player(overworld, 20000.5, 64, 0.5);
 		class_2338 pos = new class_2338(20001, 64, 0);
 		overworld.method_8501(pos, bed.method_9564());
-		long day = overworld.method_8532(), dreamDay = dreamLand.method_8532();
+		long day = overworld.method_8532();
 		try {
 			overworld.method_29199(6000);
 			assertEquals(class_1269.field_5811, use(sleeper, overworld, pos));
@@ -82,7 +82,7 @@ class DimensionJobsTest {
 			class_3222 dreamer = dreamer(1000);
 			class_2338 dreamBed = new class_2338(1, 100, 0);
 			dreamLand.method_8501(dreamBed, bed.method_9564());
-			dreamLand.method_29199(18000);
+			overworld.method_29199(18000); // one clock: the dream land's night is the overworld's
 			int explosions = dreamLand.explosions.size();
 			assertEquals(class_1269.field_5812, use(dreamer, dreamLand, dreamBed));
 			assertTrue(dreamLand.method_22347(dreamBed));
@@ -90,7 +90,6 @@ class DimensionJobsTest {
 			assertEquals(7.0F, dreamLand.explosions.get(explosions).power());
 		} finally {
 			overworld.method_29199(day);
-			dreamLand.method_29199(dreamDay);
 			overworld.method_8501(pos, class_2246.field_10124.method_9564());
 			sleeper.method_31472();
 		}
