@@ -151,7 +151,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public boolean method_5777(class_6862 p0) { return false; } // isSubmergedIn
 	public class_3419 method_5634() { return class_3419.field_15254; } // getSoundCategory
 	protected class_1297() { this(null, null); }
-	public class_2338 method_14245(class_3218 p0, class_2338 p1) { return null; } // getWorldSpawnPos
+	public class_2338 method_14245(class_3218 p0, class_2338 p1) { return new class_2338(p1.method_10263(), p0.method_8624(class_2902.class_2903.field_13197, p1.method_10263(), p1.method_10260()), p1.method_10260()); } // getWorldSpawnPos (the surface of the given world at the base position)
 	public class_2596 method_18002(class_3231 p0) { return null; } // createSpawnPacket
 	public boolean method_27298() { return false; } // shouldSpawnSprintingParticles
 	public class_243 method_29919() { return null; } // getLeashOffset
@@ -162,17 +162,17 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public void method_43391(double p0, double p1, double p2) { } // updateTrackedPosition
 	public void method_5623(double p0, boolean p1, class_2680 p2, class_2338 p3) { } // fall
 	public boolean method_5640(double p0) { return false; } // shouldRender
-	public class_1542 method_5706(class_3218 p0, class_1935 p1) { return null; } // dropItem
+	public class_1542 method_5706(class_3218 p0, class_1935 p1) { return this.method_5775(p0, new class_1799(p1)); } // dropItem
 	protected void method_5712(class_2338 p0, class_2680 p1) { } // playStepSound
 	public class_1297 method_5731(class_5454 p0) { return null; } // teleportTo
 	public void method_5742(class_3222 p0) { } // onStoppedTrackingBy
 	public class_239 method_5745(double p0, float p1, boolean p2) { class_243 s = this.method_5836(p1), d = this.method_5828(p1); class_2338 last = null; for (double t = 0; t <= p0; t += 0.05) { class_243 p = s.method_1019(d.method_1021(t)); class_2338 b = class_2338.method_49638(p); if (b.equals(last)) continue; class_2350 side = class_2350.field_11036; for (class_2350 dir : class_2350.values()) if (b.method_10093(dir).equals(last)) side = dir; last = b; if (!this.world.method_8320(b).method_26215()) return new class_3965(p, side, b, false); } class_243 e = s.method_1019(d.method_1021(p0)); return class_3965.method_17778(e, class_2350.field_11036, class_2338.method_49638(e)); } // raycast (stand-in: steps 0.05 along the look line to the first non-air block, each taken as a full cube; a miss past the end)
-	public class_1542 method_5775(class_3218 p0, class_1799 p1) { return null; } // dropStack
+	public class_1542 method_5775(class_3218 p0, class_1799 p1) { if (p1.method_7960()) return null; class_1542 e = new class_1542(p0, this.method_23317(), this.method_23318(), this.method_23321(), p1); e.method_6982(10); p0.method_8649(e); return e; } // dropStack (an item entity with the stack at this entity, default pickup delay)
 	public void method_5800(class_3218 p0, class_1538 p1) { } // onStruckByLightning
 	public double method_5824() { return 0; } // getRenderDistanceMultiplier
 	public void method_5837(class_3222 p0) { } // onStartedTrackingBy
 	public boolean method_5862() { return false; } // doesRenderOnFire
-	public void method_5878(class_1297 p0) { } // copyFrom
+	public void method_5878(class_1297 p0) { class_11372 v = new class_11372(); p0.method_5647(v); this.method_5651(v.toReadView()); } // copyFrom (the original's saved data read into this one)
 	public java.util.Optional method_5991() { return null; } // getLootTableKey
 	public boolean method_63612(class_243 p0, class_243 p1, class_2338 p2, class_265 p3) { return false; } // collides
 	public static enum class_5529 {

@@ -55,6 +55,16 @@ public abstract class class_1308 extends class_1309 {
 	protected void method_5964(class_5819 p0, class_1266 p1) { } // initEquipment
 	public void method_5773() { super.method_5773(); if (this.method_37908() instanceof class_3218 sw && !this.aiDisabled) { if ((this.field_6012 + this.method_5628()) % 2 != 0 && this.field_6012 > 1) { this.field_6185.method_19048(false); this.field_6201.method_19048(false); } else { this.field_6185.method_6275(); this.field_6201.method_6275(); } this.method_5958(sw); } } // tick: on the server the target then goal selectors run (fully every other tick, as the game does), then mobTick; no pathfinding
 	public <T extends class_1308> T method_29243(class_1299<T> p0, class_10179 p1, class_10179.class_10180<T> p2) { if (this.method_31481() || p0 == null) return null; T t = p0.method_5883(this.method_37908(), class_3730.field_16468); if (t == null) return null; t.method_5719(this); t.method_7217(this.method_6109()); t.method_5977(this.method_5987()); if (this.method_16914()) { t.method_5665(this.method_5797()); t.method_5880(this.method_5807()); } if (this.method_5947()) t.method_5971(); t.method_5684(this.method_5655()); t.method_5803(this.method_5701()); t.method_5875(this.method_5740()); if (p2 != null) p2.finalizeConversion(t); if (this.method_37908() != null) this.method_37908().method_8649(t); this.method_31472(); return t; } // convertTo
-	public static class_1792 method_5948(class_1304 p0, int p1) { return null; } // getEquipmentForSlot
+	public static class_1792 method_5948(class_1304 p0, int p1) { // getEquipmentForSlot: the game's armor piece for the slot at tier 0 (leather) to 4 (diamond); null for other slots and tiers
+		class_1792[] tiers = switch (p0) {
+			case field_6169 -> new class_1792[] {class_1802.field_8267, class_1802.field_8862, class_1802.field_8283, class_1802.field_8743, class_1802.field_8805};
+			case field_6174 -> new class_1792[] {class_1802.field_8577, class_1802.field_8678, class_1802.field_8873, class_1802.field_8523, class_1802.field_8058};
+			case field_6172 -> new class_1792[] {class_1802.field_8570, class_1802.field_8416, class_1802.field_8218, class_1802.field_8396, class_1802.field_8348};
+			case field_6166 -> new class_1792[] {class_1802.field_8370, class_1802.field_8753, class_1802.field_8313, class_1802.field_8660, class_1802.field_8285};
+			default -> null;
+		};
+		return tiers == null || p1 < 0 || p1 >= tiers.length ? null : tiers[p1];
+	}
+	@Override public int method_59923(class_3218 p0, class_1297 p1) { return this.field_6194; } // getXpToDrop (the mob's experience points)
 	public class_1413 method_5985() { return this.visibilityCache; } // getVisibilityCache
 }

@@ -45,7 +45,8 @@ public abstract class class_1309 extends class_1297 {
 	public boolean method_5679(class_3218 p0, class_1282 p1) { return this.method_5655(); } // isInvulnerableTo
 	public boolean method_64397(class_3218 p0, class_1282 p1, float p2) { if (this.method_5679(p0, p1) || this.method_29504()) return false; this.lastDamageSource = p1; class_1297 a = p1.method_5529(); if (a instanceof class_1309 l) this.method_6015(l); this.method_6074(p0, p1, p2); this.field_6235 = 10; if (this.method_29504()) this.method_6078(p1); return true; } // damage
 	protected void method_6074(class_3218 p0, class_1282 p1, float p2) { float a = Math.max(p2 - this.absorption, 0.0F); this.method_6073(this.absorption - (p2 - a)); if (a != 0.0F) this.method_6033(this.method_6032() - a); } // applyDamage
-	public void method_6078(class_1282 p0) { if (!this.method_31481() && !this.field_6272) { this.field_6272 = true; this.method_18380(class_4050.field_18082); } } // onDeath
+	public void method_6078(class_1282 p0) { if (!this.method_31481() && !this.field_6272) { this.field_6272 = true; if (this.method_37908() instanceof class_3218 sw) this.method_16080(sw, p0); this.method_18380(class_4050.field_18082); } } // onDeath (on the server the drop step runs)
+	protected void method_16080(class_3218 p0, class_1282 p1) { boolean byPlayer = this.method_66280() != null; this.method_16077(p0, p1, byPlayer); this.method_6099(p0, p1, byPlayer); if (byPlayer) class_1303.method_31493(p0, this.method_19538(), this.method_59923(p0, p1.method_5529())); } // drop: loot, equipment, and experience when a player killed it
 	public class_1309 method_6065() { return this.attacker; } // getAttacker
 	public void method_6015(class_1309 p0) { this.attacker = p0; this.lastAttackedTime = this.field_6012; } // setAttacker
 	public class_1282 method_6081() { return this.lastDamageSource; } // getRecentDamageSource
@@ -100,7 +101,7 @@ public abstract class class_1309 extends class_1297 {
 	public long method_51851() { return 0; } // getLootTableSeed
 	public boolean method_52542(class_4050 p0) { return false; } // wouldNotSuffocateInPose
 	public class_4048 method_55694(class_4050 p0) { return this.method_5864() == null ? class_4048.method_18385(0.6F, 1.8F) : this.method_5864().method_18386(); } // getBaseDimensions
-	public int method_59923(class_3218 p0, class_1297 p1) { return 0; } // getXpToDrop
+	public int method_59923(class_3218 p0, class_1297 p1) { return 0; } // getXpToDrop (a plain living entity gives none; mobs and players answer their own)
 	protected void method_5997(class_1309 p0) { } // attackLivingEntity
 	public boolean method_6082(double p0, double p1, double p2, boolean p3) { this.method_5814(p0, p1, p2); return true; } // teleport
 	protected void method_6087(class_1297 p0) { } // pushAway

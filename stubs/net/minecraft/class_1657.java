@@ -49,14 +49,21 @@ public class class_1657 extends class_1309 {
 	@Override public void method_6122(class_1268 hand, class_1799 stack) { if (hand == class_1268.field_5810) inventory.method_5447(class_1661.OFF_HAND_SLOT, stack); else inventory.method_5447(inventory.method_67532(), stack); } // setStackInHand
 	@Override public class_1799 method_6047() { return inventory.method_7391(); } // getMainHandStack
 	@Override public class_1799 method_6079() { return inventory.method_5438(class_1661.OFF_HAND_SLOT); } // getOffHandStack
-	public void method_7255(int p0) { } // addExperience
+	public void method_7255(int p0) { // addExperience: total, level and progress as the game counts them
+		this.field_7510 += (float) p0 / this.method_7349();
+		this.field_7495 = class_3532.method_15340(this.field_7495 + p0, 0, Integer.MAX_VALUE);
+		while (this.field_7510 < 0.0F) { float f = this.field_7510 * this.method_7349(); boolean had = this.field_7520 > 0; this.method_7316(-1); this.field_7510 = had ? 1.0F + f / this.method_7349() : 0.0F; }
+		while (this.field_7510 >= 1.0F) { this.field_7510 = (this.field_7510 - 1.0F) * this.method_7349(); this.method_7316(1); this.field_7510 /= this.method_7349(); }
+	}
+	public void method_7316(int p0) { this.field_7520 += p0; if (this.field_7520 < 0) { this.field_7520 = 0; this.field_7510 = 0.0F; this.field_7495 = 0; } } // addExperienceLevels
+	@Override public int method_59923(class_3218 p0, class_1297 p1) { return this.method_7325() ? 0 : Math.min(this.field_7520 * 7, 100); } // getXpToDrop (7 per level, at most 100)
 	public void method_7259(class_3445 p0) { } // incrementStat
 	public boolean method_7270(class_1799 p0) { return inventory.method_7394(p0); } // giveItemStack
 	public float method_7292() { return 0; } // getLuck
 	public void method_7315(class_1799 p0, class_1268 p1) { } // useBook
 	public class_1542 method_7329(class_1799 p0, boolean p1, boolean p2) { return super.method_7329(p0, p1, p2); } // dropItem: the stack drops as an item entity in the world
 	public class_1702 method_7344() { return hungerManager; } // getHungerManager
-	public int method_7349() { return 0; } // getNextLevelExperience
+	public int method_7349() { return this.field_7520 >= 30 ? 112 + (this.field_7520 - 30) * 9 : this.field_7520 >= 15 ? 37 + (this.field_7520 - 15) * 5 : 7 + this.field_7520 * 2; } // getNextLevelExperience
 	public void method_7353(class_2561 p0, boolean p1) { receivedMessages.add(p0); } // sendMessage
 	public class_3908 openedScreenFactory; // the stand-in keeps the last factory opened
 	public java.util.OptionalInt method_17355(class_3908 factory) { this.openedScreenFactory = factory; return java.util.OptionalInt.empty(); } // openHandledScreen

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Criteria (class_174): plain, members the mod uses.
+// Stand-in for Minecraft's Criteria (class_174): plain, the criteria the mod triggers.
 package net.minecraft;
 
 public class class_174 {
-	public static class_2002 field_1202; // CHANNELED_LIGHTNING
-	public static class_6405 field_33871; // LIGHTNING_STRIKE
+	public static final class_2002 field_1202 = new class_2002(); // CHANNELED_LIGHTNING
+	public static final class_6405 field_33871 = new class_6405(); // LIGHTNING_STRIKE
 }

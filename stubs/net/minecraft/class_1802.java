@@ -62,4 +62,26 @@ public class class_1802 {
 	public static final class_1792 field_8825 = register("golden_axe"); // GOLDEN_AXE
 	public static final class_1792 field_8323 = register("pufferfish"); // PUFFERFISH
 	public static final class_1792 field_8428 = register("bowl"); // BOWL
+	public static final class_1792 field_8267 = register("leather_helmet"); // LEATHER_HELMET
+	public static final class_1792 field_8577 = register("leather_chestplate"); // LEATHER_CHESTPLATE
+	public static final class_1792 field_8570 = register("leather_leggings"); // LEATHER_LEGGINGS
+	public static final class_1792 field_8370 = register("leather_boots"); // LEATHER_BOOTS
+	public static final class_1792 field_8862 = register("golden_helmet"); // GOLDEN_HELMET
+	public static final class_1792 field_8678 = register("golden_chestplate"); // GOLDEN_CHESTPLATE
+	public static final class_1792 field_8416 = register("golden_leggings"); // GOLDEN_LEGGINGS
+	public static final class_1792 field_8753 = register("golden_boots"); // GOLDEN_BOOTS
+	public static final class_1792 field_8283 = register("chainmail_helmet"); // CHAINMAIL_HELMET
+	public static final class_1792 field_8873 = register("chainmail_chestplate"); // CHAINMAIL_CHESTPLATE
+	public static final class_1792 field_8218 = register("chainmail_leggings"); // CHAINMAIL_LEGGINGS
+	public static final class_1792 field_8313 = register("chainmail_boots"); // CHAINMAIL_BOOTS
+	public static final class_1792 field_8743 = register("iron_helmet"); // IRON_HELMET
+	public static final class_1792 field_8523 = register("iron_chestplate"); // IRON_CHESTPLATE
+	public static final class_1792 field_8396 = register("iron_leggings"); // IRON_LEGGINGS
+	public static final class_1792 field_8660 = register("iron_boots"); // IRON_BOOTS
+	public static final class_1792 field_8805 = register("diamond_helmet"); // DIAMOND_HELMET
+	public static final class_1792 field_8058 = register("diamond_chestplate"); // DIAMOND_CHESTPLATE
+	public static final class_1792 field_8348 = register("diamond_leggings"); // DIAMOND_LEGGINGS
+	public static final class_1792 field_8285 = register("diamond_boots"); // DIAMOND_BOOTS
+	public static final class_1792 field_27063 = register("amethyst_shard"); // AMETHYST_SHARD
+	public static final class_1792 field_8229 = register("bread"); // BREAD
 }

@@ -6,6 +6,9 @@ public class class_1937 implements class_1936 {
 	public void method_67392(class_3414 p0, class_3419 p1, float p2, float p3) { } // playSoundClient (no sound)
 	private static final class_5455 REGISTRY_MANAGER = new class_5455() { };
 	public class_5455 method_30349() { return REGISTRY_MANAGER; } // getRegistryManager (the static registries and the shared dynamic ones)
+	private final class_1267 difficulty = class_1267.field_5802; // the stand-in world is on normal
+	public class_1267 method_8407() { return this.difficulty; } // getDifficulty
+	public class_1266 method_8404(class_2338 p0) { return new class_1266(this.method_8407(), this.method_8532(), 0L, class_2874.field_24752[this.method_30273()]); } // getLocalDifficulty (the stand-in chunks count no inhabited time)
 	public int method_30273() { return (int) (this.method_8532() / 24000L % 8L + 8L) % 8; } // getMoonPhase
 	private final java.util.Map<java.lang.Long, class_2818> chunks = new java.util.HashMap<>();
 	public class_2818 method_8497(int x, int z) { class_1923 pos = new class_1923(x, z); return chunks.computeIfAbsent(pos.method_8324(), k -> new class_2818(this, pos)); } // getChunk (chunks are made on first use and kept)
@@ -56,6 +59,8 @@ public class class_1937 implements class_1936 {
 	public void method_8438(class_2586 blockEntity) { blockEntity.method_31662(this); blockEntity.method_10996(); blockEntities.put(blockEntity.method_11016().method_10062(), blockEntity); } // addBlockEntity
 	public void method_8544(class_2338 pos) { class_2586 be = blockEntities.remove(pos); if (be != null) be.method_11012(); } // removeBlockEntity
 	public boolean method_22347(class_2338 pos) { return method_8320(pos).method_26215(); } // isAir
+	public int method_8624(class_2902.class_2903 p0, int p1, int p2) { int top = this.method_31607(); for (class_2338 pos : blockStates.keySet()) if (pos.method_10263() == p1 && pos.method_10260() == p2) top = Math.max(top, pos.method_10264() + 1); return top; } // getTopY (above the highest block the world holds at x, z; every heightmap alike)
+	public int method_31607() { return this.dimension == null ? 0 : this.dimension.comp_651(); } // getBottomY (the dimension's minY)
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return method_30092(pos, state, flags, 512); } // setBlockState
 	public boolean method_30092(class_2338 pos, class_2680 state, int flags, int maxUpdateDepth) { // setBlockState
 		pos = pos.method_10062();

@@ -8,5 +8,5 @@ public interface class_4538 extends class_1941, class_1920 {
 	default class_5455 method_30349() { return null; } // getRegistryManager
 	default class_2874 method_8597() { return null; } // getDimension
 	default boolean method_8608() { return false; } // isClient
-	default int method_8624(class_2902.class_2903 p0, int p1, int p2) { return 0; } // getTopY
+	int method_8624(class_2902.class_2903 p0, int p1, int p2); // getTopY
 }
