@@ -32,6 +32,7 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 	public static final class_1299 field_6104 = register("field_6104", null, class_1311.field_17715); // ? (vanilla name unknown here: registered under its field name)
 	public static final class_1299 field_6085 = register("cow", null, class_1311.field_6294); // COW
 	public static final class_1299 field_6112 = class_1299.<class_1538>register("lightning_bolt", class_1538::new, class_1311.field_17715); // LIGHTNING_BOLT
+	public static final class_1299<class_1295> field_6083 = class_1299.<class_1295>register("area_effect_cloud", class_1295::new, class_1311.field_17715); // AREA_EFFECT_CLOUD
 	public static final class_1299 field_6146 = register("field_6146", null, class_1311.field_17715); // ? (vanilla name unknown here: registered under its field name)
 	public static final class_1299 field_6084 = class_1299.<class_1549>register("cave_spider", class_1549::new, class_1311.field_6302); // CAVE_SPIDER
 	public static final class_1299 field_6051 = class_1299.<class_1642>register("zombie", class_1642::new, class_1311.field_6302); // ZOMBIE

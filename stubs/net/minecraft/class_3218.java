@@ -15,7 +15,8 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public class_1863 method_64577() { return recipeManager; } // getRecipeManager
 	@Override public class_10286 method_8433() { return recipeManager; } // getRecipeManager
 	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, ticks this world's entities, then its block entities)
-	public class_3485 method_14183() { return null; } // getStructureTemplateManager
+	private final class_3485 structureTemplateManager = new class_3485();
+	public class_3485 method_14183() { return structureTemplateManager; } // getStructureTemplateManager
 	private final class_26 persistentStateManager = new class_26();
 	public class_26 method_17983() { return persistentStateManager; } // getPersistentStateManager
 	public <T extends class_1297> java.util.List<? extends T> method_18198(class_5575<class_1297, T> p0, java.util.function.Predicate<? super T> p1) { java.util.List<T> l = new java.util.ArrayList<>(); for (class_1297 e : this.getEntityList()) { T t = p0.method_31796(e); if (t != null && (p1 == null || p1.test(t))) l.add(t); } return l; } // getEntitiesByType
