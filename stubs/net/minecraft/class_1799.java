@@ -1,13 +1,50 @@
-// Stand-in for Minecraft's ItemStack (class_1799): plain, members the mod uses.
+// Stand-in for Minecraft's ItemStack (class_1799): plain, keeps item, count and components; its packet codec sends the components changed from the item's own.
 package net.minecraft;
 
 public final class class_1799 implements class_9322 {
 	public static final com.mojang.serialization.Codec<class_1799> field_24671 = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group( // CODEC: item id and count (components are not encoded)
 			class_7923.field_41178.method_39673().fieldOf("id").forGetter(class_1799::method_7909),
 			com.mojang.serialization.Codec.INT.fieldOf("count").forGetter(class_1799::method_7947)).apply(instance, class_1799::new));
-	public static final class_9139<class_9129, class_1799> field_48349 = class_9139.method_56437( // PACKET_CODEC: item id and count (components are not sent); an empty stack comes back as EMPTY
-			(buf, stack) -> { buf.method_10814(class_7923.field_41178.method_10221(stack.method_7909()).toString()); buf.writeInt(stack.method_7947()); },
-			buf -> { class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(buf.method_19772())); int count = buf.readInt(); return item == null || count <= 0 ? class_1799.field_8037 : new class_1799(item, count); });
+	public static final class_9139<class_9129, class_1799> field_48349 = class_9139.method_56437( // PACKET_CODEC: item id, count and the components changed from the item's own (each by its codec; those without a codec are not sent); an empty stack comes back as EMPTY
+			(buf, stack) -> {
+				buf.method_10814(class_7923.field_41178.method_10221(stack.method_7909()).toString()); buf.writeInt(stack.method_7947());
+				java.util.Map<class_9331<?>, Object> changes = new java.util.LinkedHashMap<>();
+				if (!stack.method_7960()) { class_9323 base = stack.item.method_57347(); for (class_9331<?> t : base.method_57831()) if (!stack.components.method_57832(t)) changes.put(t, null); for (java.util.Map.Entry<class_9331<?>, Object> e : stack.components) if (!java.util.Objects.equals(e.getValue(), base.method_58694(e.getKey()))) changes.put(e.getKey(), e.getValue()); }
+				changes.entrySet().removeIf(e -> e.getValue() != null && e.getKey().method_57875() == null);
+				buf.writeInt(changes.size());
+				changes.forEach((t, v) -> { buf.method_10814(class_7923.field_49658.method_10221(t).toString()); buf.writeBoolean(v != null); if (v != null) writeTree(buf, encode(t, v)); });
+			},
+			buf -> {
+				class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(buf.method_19772())); int count = buf.readInt();
+				class_1799 stack = item == null || count <= 0 ? class_1799.field_8037 : new class_1799(item, count);
+				for (int n = buf.readInt(); n > 0; n--) { @SuppressWarnings("unchecked") class_9331<Object> t = (class_9331<Object>) class_7923.field_49658.method_63535(class_2960.method_60654(buf.method_19772())); Object v = buf.readBoolean() ? t.method_57875().parse(com.mojang.serialization.JavaOps.INSTANCE, readTree(buf)).getOrThrow() : null; if (!stack.method_7960()) stack.components.set(t, v); }
+				return stack;
+			});
+	@SuppressWarnings("unchecked") private static Object encode(class_9331<?> type, Object value) { return ((com.mojang.serialization.Codec<Object>) type.method_57875()).encodeStart(com.mojang.serialization.JavaOps.INSTANCE, value).getOrThrow(); }
+	// A value encoded over JavaOps (strings, numbers, booleans, lists, maps) written as a tagged tree.
+	private static void writeTree(io.netty.buffer.ByteBuf buf, Object o) {
+		if (o instanceof java.lang.String s) { buf.writeByte(0); class_9135.field_48554.encode(buf, s); }
+		else if (o instanceof java.lang.Boolean b) { buf.writeByte(1); buf.writeBoolean(b); }
+		else if (o instanceof java.lang.Integer || o instanceof java.lang.Short || o instanceof java.lang.Byte) { buf.writeByte(2); buf.writeInt(((Number) o).intValue()); }
+		else if (o instanceof java.lang.Long l) { buf.writeByte(3); buf.writeLong(l); }
+		else if (o instanceof java.lang.Float f) { buf.writeByte(4); buf.writeFloat(f); }
+		else if (o instanceof java.lang.Number d) { buf.writeByte(5); buf.writeDouble(d.doubleValue()); }
+		else if (o instanceof java.util.List<?> l) { buf.writeByte(6); buf.writeInt(l.size()); for (Object e : l) writeTree(buf, e); }
+		else if (o instanceof java.util.Map<?, ?> m) { buf.writeByte(7); buf.writeInt(m.size()); m.forEach((k, v) -> { writeTree(buf, k); writeTree(buf, v); }); }
+		else throw new IllegalArgumentException("Not a JavaOps value: " + o);
+	}
+	private static Object readTree(io.netty.buffer.ByteBuf buf) {
+		switch (buf.readByte()) {
+			case 0: return class_9135.field_48554.decode(buf);
+			case 1: return buf.readBoolean();
+			case 2: return buf.readInt();
+			case 3: return buf.readLong();
+			case 4: return buf.readFloat();
+			case 5: return buf.readDouble();
+			case 6: { java.util.List<Object> l = new java.util.ArrayList<>(); for (int n = buf.readInt(); n > 0; n--) l.add(readTree(buf)); return l; }
+			default: { java.util.Map<Object, Object> m = new java.util.LinkedHashMap<>(); for (int n = buf.readInt(); n > 0; n--) m.put(readTree(buf), readTree(buf)); return m; }
+		}
+	}
 	public static final class_1799 field_8037 = new class_1799((Void) null); // EMPTY
 	private final class_1792 item;
 	private int count;

@@ -18,6 +18,7 @@ import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.network.payload.ClientConfigPayload;
+import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.network.payload.DemonQiObservePayload;
 import net.ixratec.shadowdragon.network.payload.InitGiftData;
 import net.ixratec.shadowdragon.network.payload.ModSyncData;
@@ -66,8 +67,11 @@ class ClientNetworkTest {
 			assertEquals(55, GameTimeHud.qiAmount);
 
 			clientPlayer.method_6122(class_1268.field_5810, new class_1799(ModItems.QI_EARTHEN_JAR));
-			ServerPlayNetworking.send(player, new QiEarthenJarPayload(new class_1799(ModItems.QI_EARTHEN_JAR, 3)));
+			class_1799 jar = new class_1799(ModItems.QI_EARTHEN_JAR, 3);
+			jar.method_57379(ModComponentTypes.QI_AMOUNTS, 250);
+			ServerPlayNetworking.send(player, new QiEarthenJarPayload(jar));
 			assertEquals(3, clientPlayer.method_6079().method_7947());
+			assertEquals(250, clientPlayer.method_6079().method_58694(ModComponentTypes.QI_AMOUNTS), "the jar's qi comes over the wire");
 		} finally {
 			ClientPlayNetworking.setClientPlayer(null);
 			GameTimeHud.setLeftTime(left);
