@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects (class_1294): the vanilla effects, registered as plain StatusEffects; constants are their registry entries.
+// Stand-in for Minecraft's StatusEffects (class_1294): the vanilla effects, registered as plain StatusEffects (the instant ones say so); constants are their registry entries.
 package net.minecraft;
 
 public class class_1294 {
@@ -13,9 +13,12 @@ public class class_1294 {
 	public static final class_6880<class_1291> field_5917 = register("haste", class_4081.field_18271); // HASTE
 	public static final class_6880<class_1291> field_5913 = register("jump_boost", class_4081.field_18271); // JUMP_BOOST
 	public static final class_6880<class_1291> field_5906 = register("slow_falling", class_4081.field_18271); // SLOW_FALLING
-	public static final class_6880<class_1291> field_5922 = register("saturation", class_4081.field_18271); // SATURATION
+	public static final class_6880<class_1291> field_5922 = register("saturation", new class_1291(class_4081.field_18271, 0xFFFFFF) { @Override public boolean method_5561() { return true; } }); // SATURATION (instant)
 	public static final class_6880<class_1291> field_5924 = register("regeneration", class_4081.field_18271); // REGENERATION
-	public static final class_6880<class_1291> field_5915 = register("instant_health", class_4081.field_18271); // INSTANT_HEALTH
+	public static final class_6880<class_1291> field_5915 = register("instant_health", new class_1291(class_4081.field_18271, 0xFFFFFF) { // INSTANT_HEALTH (instant: heals 4 << amplifier, scaled by proximity)
+		@Override public boolean method_5561() { return true; }
+		@Override public void method_5564(class_3218 world, class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) { target.method_6025((float) (int) (proximity * (4 << amplifier) + 0.5)); }
+	});
 	public static final class_6880<class_1291> field_5902 = register("levitation", class_4081.field_18272); // LEVITATION
 	public static final class_6880<class_1291> field_5916 = register("nausea", class_4081.field_18272); // NAUSEA
 	public static final class_6880<class_1291> field_38092 = register("darkness", class_4081.field_18272); // DARKNESS
@@ -27,7 +30,6 @@ public class class_1294 {
 	public static final class_6880<class_1291> field_5919 = register("blindness", class_4081.field_18272); // BLINDNESS
 	public static final class_6880<class_1291> field_5918 = register("fire_resistance", class_4081.field_18271); // FIRE_RESISTANCE
 	public static final class_6880<class_1291> field_5907 = register("resistance", class_4081.field_18271); // RESISTANCE
-	private static class_6880<class_1291> register(String id, class_4081 category) {
-		return class_2378.method_47985(class_7923.field_41174, class_2960.method_60656(id), new class_1291(category, 0xFFFFFF));
-	}
+	private static class_6880<class_1291> register(String id, class_4081 category) { return register(id, new class_1291(category, 0xFFFFFF)); }
+	private static class_6880<class_1291> register(String id, class_1291 effect) { return class_2378.method_47985(class_7923.field_41174, class_2960.method_60656(id), effect); }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's SpawnGroup (class_1311): plain, members the mod uses.
+// Stand-in for Minecraft's SpawnGroup (class_1311): plain, each group with the game's peaceful flag.
 package net.minecraft;
 
 public enum class_1311 {
-	field_17715 /* ? */, field_6302 /* ? */, field_6294 /* ? */;
-	public boolean method_6136() { return false; } // isPeaceful
+	field_17715 /* MISC */ (true), field_6302 /* MONSTER */ (false), field_6294 /* CREATURE */ (true);
+	private final boolean peaceful;
+	class_1311(boolean peaceful) { this.peaceful = peaceful; }
+	public boolean method_6136() { return this.peaceful; } // isPeaceful
 }

@@ -11,7 +11,7 @@ public class class_2246 {
 	public static final class_2248 field_10295 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10562 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_10174 = new class_2248(class_4970.class_2251.method_9637());
-	public static final class_2248 field_16328 = new class_2248(class_4970.class_2251.method_9637());
+	public static final class_2248 field_16328 = new class_3708(class_4970.class_2251.method_9637()); // BARREL (makes its block entity)
 	public static final class_2248 field_10340 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_27171 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_27119 = new class_2248(class_4970.class_2251.method_9637());

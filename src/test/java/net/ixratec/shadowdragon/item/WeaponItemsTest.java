@@ -142,10 +142,12 @@ class WeaponItemsTest extends ItemTests {
 		class_3222 player = ItemTests.player(0, 64, 0);
 		class_1799 bow = new class_1799(ModItems.DRAGONBOW);
 		player.method_6122(net.minecraft.class_1268.field_5808, bow);
-		player.method_31548().method_7394(new class_1799(ModItems.SHADOW_ARROW, 5));
+		class_1799 quiver = new class_1799(ModItems.SHADOW_ARROW, 5);
+		player.method_31548().method_5447(9, quiver);
 		long arrows = count(LightingArrowEntity.class);
 		assertFalse(bow.method_7909().method_7840(bow, player.method_51469(), player, 36000 - 1), "one tick of draw is too little");
 		assertTrue(bow.method_7909().method_7840(bow, player.method_51469(), player, 36000 - 20));
 		assertEquals(arrows + 1, count(LightingArrowEntity.class));
+		assertEquals(4, quiver.method_7947(), "the shot takes one arrow");
 	}
 }
