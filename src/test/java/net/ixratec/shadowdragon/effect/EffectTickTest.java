@@ -120,5 +120,7 @@ class EffectTickTest {
 		ticks(1);
 		assertEquals(new class_243(1500.5, 64, 1500.5), player.method_19538());
 		assertTrue(player.method_31549().field_7478);
+		ticks(45); // the bolt's last tick reports the strike to the player nearby, then it is gone
+		assertFalse(world().getEntityList().stream().anyMatch(e -> e instanceof LightingEntity));
 	}
 }

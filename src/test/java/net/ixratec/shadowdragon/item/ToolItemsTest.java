@@ -17,6 +17,7 @@ import net.ixratec.shadowdragon.entity.custom.DancerEntity;
 import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.GoldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.special.XpHoleEntity;
+import net.ixratec.shadowdragon.item.custom.ExperiencePoolItem;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1303;
@@ -67,6 +68,15 @@ class ToolItemsTest extends ItemTests {
 		use(player, pool);
 		assertEquals(160, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
 		assertEquals(0, player.field_7520);
+		// Near the cap the pool takes what fits and the player keeps the leftover, counted in levels.
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 52977 - 160);
+		player.method_7255(1183);
+		use(player, pool);
+		assertEquals(52977, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+		assertEquals(1023, player.field_7495);
+		assertEquals(26, player.field_7520);
+		((ExperiencePoolItem) ModItems.EXPERIENCE_POOL_ITEM).setPlayerExperience(player, 0);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 160);
 
 		world().getEntityList().removeIf(e -> e instanceof class_1303);
 		player.method_5660(true);
