@@ -109,17 +109,19 @@ class ModEntityJobsTest {
 			world.method_29199(100 * 24000L); // day 100: the last phase
 			List<class_1792> weapons = new java.util.ArrayList<>(ModMobHandler.WEAPONS.get(3));
 			weapons.addAll(ModMobHandler.WEAPONS.get(4));
-			int armed = 0;
-			for (int i = 0; i < 40; i++) { // half the mobs get a weapon in this phase
+			int armed = 0, armored = 0;
+			for (int i = 0; i < 40; i++) { // half the mobs get a weapon (and each armor piece) in this phase
 				class_1642 zombie = new class_1642(class_1299.field_6051, world);
 				ModMobHandler.initialize(launcher.server(), zombie);
 				assertEquals(1.25, followRange(zombie), 1e-9);
+				if (!zombie.method_6118(net.minecraft.class_1304.field_6174).method_7960()) armored++;
 				if (!zombie.method_6047().method_7960()) {
 					armed++;
 					assertTrue(weapons.contains(zombie.method_6047().method_7909()), zombie.method_6047().toString());
 				}
 			}
 			assertTrue(armed > 0);
+			assertTrue(armored > 0, "the phase's chestplates are worn");
 
 			world.method_29199(0); // day 0: the first phase
 			class_1642 early = new class_1642(class_1299.field_6051, world);

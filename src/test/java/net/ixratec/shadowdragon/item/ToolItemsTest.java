@@ -55,6 +55,9 @@ class ToolItemsTest extends ItemTests {
 		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_27852(ModBlocks.BASE_BLOCK));
 		assertTrue(world().method_8320(new class_2338(220, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
 		assertFalse(world().method_8320(new class_2338(223, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
+		player.method_6122(class_1268.field_5810, new class_1799(ModItems.GOLDEN_EGG));
+		use(player, editor); // a golden egg saves the box as a structure template and leaves it standing
+		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_27852(ModBlocks.BASE_BLOCK));
 		player.method_6122(class_1268.field_5810, class_1799.field_8037);
 		use(player, editor);
 		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_26215(), "an empty offhand clears the box");
