@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): plain, keeps health (max from attributes), attributes, status effects, equipment, attacker and hands; damage lowers health and death marks it dead; no AI or physics.
+// Stand-in for Minecraft's LivingEntity (class_1309): plain, keeps health (max from attributes), attributes, status effects, equipment, attacker and hands; damage lowers health, and death marks it dead and runs the drop step (loot, equipment, experience when a player killed it); no AI or physics.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {
