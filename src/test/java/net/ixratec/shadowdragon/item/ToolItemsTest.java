@@ -17,6 +17,7 @@ import net.ixratec.shadowdragon.entity.custom.DancerEntity;
 import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.GoldGolemEntity;
 import net.ixratec.shadowdragon.entity.custom.special.XpHoleEntity;
+import net.ixratec.shadowdragon.item.custom.ExperiencePoolItem;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1303;
@@ -54,6 +55,9 @@ class ToolItemsTest extends ItemTests {
 		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_27852(ModBlocks.BASE_BLOCK));
 		assertTrue(world().method_8320(new class_2338(220, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
 		assertFalse(world().method_8320(new class_2338(223, 70, 0)).method_27852(ModBlocks.BASE_BLOCK));
+		player.method_6122(class_1268.field_5810, new class_1799(ModItems.GOLDEN_EGG));
+		use(player, editor); // a golden egg saves the box as a structure template and leaves it standing
+		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_27852(ModBlocks.BASE_BLOCK));
 		player.method_6122(class_1268.field_5810, class_1799.field_8037);
 		use(player, editor);
 		assertTrue(world().method_8320(new class_2338(221, 71, 1)).method_26215(), "an empty offhand clears the box");
@@ -67,6 +71,15 @@ class ToolItemsTest extends ItemTests {
 		use(player, pool);
 		assertEquals(160, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
 		assertEquals(0, player.field_7520);
+		// Near the cap the pool takes what fits and the player keeps the leftover, counted in levels.
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 52977 - 160);
+		player.method_7255(1183);
+		use(player, pool);
+		assertEquals(52977, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+		assertEquals(1023, player.field_7495);
+		assertEquals(26, player.field_7520);
+		((ExperiencePoolItem) ModItems.EXPERIENCE_POOL_ITEM).setPlayerExperience(player, 0);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 160);
 
 		world().getEntityList().removeIf(e -> e instanceof class_1303);
 		player.method_5660(true);
