@@ -326,15 +326,16 @@ class MixinJobsTest {
 		class_3222 player = newPlayer(200);
 		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
 		player.method_6122(class_1268.field_5808, pool);
-		ModTestSupport.zombie(200, 64, 0).method_64397(world, world.method_48963().method_48802(player), 1000);
-		assertTrue(near(class_1303.class, 200).isEmpty());
+		class_1642 zombie = ModTestSupport.zombie(200, 64, 0);
+		int xp = zombie.method_59923(world, player);
+		zombie.method_64397(world, world.method_48963().method_48802(player), 1000);
+		assertEquals(xp, near(class_1303.class, 200).stream().mapToInt(class_1303::amount).sum()); // the game's own orbs only
 
 		class_1890.addEnchantment(pool, ShadowDragon.getEnchantmentEntry(world, ModEnchantments.XP_BOOST_ENCHANTMENT), 2);
-		class_1642 zombie = ModTestSupport.zombie(200, 64, 0);
-		zombie.method_64397(world, world.method_48963().method_48802(player), 1000);
-		List<class_1303> orbs = near(class_1303.class, 200);
-		assertEquals(1, orbs.size());
-		assertEquals(2 * zombie.method_59923(world, player), orbs.get(0).amount());
+		ModTestSupport.zombie(240, 64, 0).method_64397(world, world.method_48963().method_48802(player), 1000);
+		List<class_1303> orbs = near(class_1303.class, 240);
+		assertTrue(orbs.stream().anyMatch(orb -> orb.amount() == 2 * xp));
+		assertEquals(3 * xp, orbs.stream().mapToInt(class_1303::amount).sum());
 	}
 
 	@Test
