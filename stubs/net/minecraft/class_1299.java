@@ -21,6 +21,7 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 	public class_1299(class_1299.class_4049<T> p0, class_1311 p1, boolean p2, boolean p3, class_4048 p4, int p5, int p6, class_5321<class_1299<?>> p7) { this.factory = p0; this.spawnGroup = p1; this.summonable = p2; this.fireImmune = p3; this.dimensions = p4; this.maxTrackDistance = p5; this.trackTickInterval = p6; this.registryKey = p7; }
 	public T method_5883(class_1937 p0, class_3730 p1) { return this.factory == null ? null : this.factory.create(this, p0); } // create
 	public class_1311 method_5891() { return this.spawnGroup; } // getSpawnGroup
+	public int method_18387() { return this.maxTrackDistance; } // getMaxTrackDistance (in chunks)
 	public class_4048 method_18386() { return this.dimensions; } // getDimensions
 	public float method_17685() { return this.dimensions.comp_2185(); } // getWidth
 	public float method_17686() { return this.dimensions.comp_2186(); } // getHeight

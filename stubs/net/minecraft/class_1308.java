@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (class_1308): plain, keeps goal/target selectors (goals registered by initGoals), controls, navigation, target, persistence and flags; tick runs the selectors' goals (navigation stays a no-op).
+// Stand-in for Minecraft's MobEntity (class_1308): plain, keeps goal/target selectors (goals registered by initGoals), controls, navigation, target, persistence and flags; tick runs the selectors' goals, then navigation and the move control.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
@@ -53,7 +53,7 @@ public abstract class class_1308 extends class_1309 {
 	protected class_1269 method_5992(class_1657 p0, class_1268 p1) { return class_1269.field_5811; } // interactMob
 	public void method_5990() { } // playSpawnEffects
 	protected void method_5964(class_5819 p0, class_1266 p1) { } // initEquipment
-	public void method_5773() { super.method_5773(); if (this.method_37908() instanceof class_3218 sw && !this.aiDisabled) { if ((this.field_6012 + this.method_5628()) % 2 != 0 && this.field_6012 > 1) { this.field_6185.method_19048(false); this.field_6201.method_19048(false); } else { this.field_6185.method_6275(); this.field_6201.method_6275(); } this.method_5958(sw); } } // tick: on the server the target then goal selectors run (fully every other tick, as the game does), then mobTick; no pathfinding
+	public void method_5773() { super.method_5773(); if (this.method_37908() instanceof class_3218 sw && !this.aiDisabled) { if ((this.field_6012 + this.method_5628()) % 2 != 0 && this.field_6012 > 1) { this.field_6185.method_19048(false); this.field_6201.method_19048(false); } else { this.field_6185.method_6275(); this.field_6201.method_6275(); } this.field_6189.method_6360(); this.method_5958(sw); this.field_6207.method_6240(); } } // tick: on the server the target then goal selectors run (fully every other tick, as the game does), then navigation, mobTick and the move control
 	public <T extends class_1308> T method_29243(class_1299<T> p0, class_10179 p1, class_10179.class_10180<T> p2) { if (this.method_31481() || p0 == null) return null; T t = p0.method_5883(this.method_37908(), class_3730.field_16468); if (t == null) return null; t.method_5719(this); t.method_7217(this.method_6109()); t.method_5977(this.method_5987()); if (this.method_16914()) { t.method_5665(this.method_5797()); t.method_5880(this.method_5807()); } if (this.method_5947()) t.method_5971(); t.method_5684(this.method_5655()); t.method_5803(this.method_5701()); t.method_5875(this.method_5740()); if (p2 != null) p2.finalizeConversion(t); if (this.method_37908() != null) this.method_37908().method_8649(t); this.method_31472(); return t; } // convertTo
 	public static class_1792 method_5948(class_1304 p0, int p1) { return null; } // getEquipmentForSlot
 	public class_1413 method_5985() { return this.visibilityCache; } // getVisibilityCache

@@ -48,6 +48,7 @@ public abstract class class_1309 extends class_1297 {
 	public void method_6078(class_1282 p0) { if (!this.method_31481() && !this.field_6272) { this.field_6272 = true; this.method_18380(class_4050.field_18082); } } // onDeath
 	public class_1309 method_6065() { return this.attacker; } // getAttacker
 	public void method_6015(class_1309 p0) { this.attacker = p0; this.lastAttackedTime = this.field_6012; } // setAttacker
+	public int method_6117() { return this.lastAttackedTime; } // getLastAttackedTime
 	public class_1282 method_6081() { return this.lastDamageSource; } // getRecentDamageSource
 	public boolean method_6092(class_1293 p0) { return this.method_37222(p0, null); } // addStatusEffect
 	public boolean method_37222(class_1293 p0, class_1297 p1) { if (!this.method_6049(p0)) return false; class_1293 old = this.activeStatusEffects.get(p0.method_5579()); boolean b = old == null ? this.activeStatusEffects.put(p0.method_5579(), p0) == null : old.method_5590(p0); p0.method_5579().comp_349().method_52520(this, p0.method_5578()); return b; } // addStatusEffect (the effect's onApplied runs on every add, as in the game)

@@ -1,9 +1,13 @@
-// Stand-in for Minecraft's ProjectileEntity (class_1676): keeps its owner; setVelocity aims it; onCollision dispatches to onEntityHit/onBlockHit.
+// Stand-in for Minecraft's ProjectileEntity (class_1676): keeps its owner; setVelocity aims it; tick notes when it has left its owner, and canHit spares the owner until then; onCollision dispatches to onEntityHit/onBlockHit.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 implements class_8046 {
 	private class_1297 owner;
 	private java.util.UUID ownerUuid;
+	private boolean leftOwner;
+	public void method_5773() { if (!this.leftOwner) this.leftOwner = this.method_26961(); super.method_5773(); } // tick
+	private boolean method_26961() { class_238 b = this.method_5829().method_18804(this.method_18798()).method_1014(1.0); return this.owner == null || !(this.owner.method_5805() && this.owner.method_5863() && b.method_994(this.owner.method_5829())); } // shouldLeaveOwner
+	protected boolean method_26958(class_1297 p0) { return p0.method_5805() && p0.method_5863() && (this.owner == null || this.leftOwner || this.owner != p0); } // canHit
 	public class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
 	public void method_7432(class_1297 p0) { this.owner = p0; this.ownerUuid = p0 == null ? null : p0.method_5667(); } // setOwner
 	public class_1297 method_24921() { return owner; } // getOwner

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3218 extends class_1937 implements class_5425 {
 	public java.util.List<class_1657> method_64390(class_4051 p0, class_1309 p1, class_238 p2) { java.util.List<class_1657> l = new java.util.ArrayList<>(); for (class_1657 pl : this.method_18456()) if (p2.method_1008(pl.method_23317(), pl.method_23318(), pl.method_23321()) && p0.method_18419(this, p1, pl)) l.add(pl); return l; } // getPlayers (in box, passing the predicate)
 	public class_3218 method_8410() { return this; } // toServerWorld
-	private final class_3215 chunkManager = new class_3215();
+	private final class_3215 chunkManager = new class_3215(this);
 	private net.minecraft.server.MinecraftServer server;
 	public void setServer(net.minecraft.server.MinecraftServer server) { this.server = server; } // stand-in helper: MinecraftServer.addWorld sets it
 	public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
@@ -14,7 +14,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 	private final class_1863 recipeManager = new class_1863();
 	public class_1863 method_64577() { return recipeManager; } // getRecipeManager
 	@Override public class_10286 method_8433() { return recipeManager; } // getRecipeManager
-	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, ticks this world's entities, then its block entities)
+	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.chunkManager.method_12127(p0, true); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, ticks this world's entities, then its block entities)
 	public class_3485 method_14183() { return null; } // getStructureTemplateManager
 	private final class_26 persistentStateManager = new class_26();
 	public class_26 method_17983() { return persistentStateManager; } // getPersistentStateManager
