@@ -67,10 +67,11 @@ public final class ModTestSupport {
 		return player;
 	}
 
-	/** A zombie added to the overworld at x y z. */
+	/** A zombie added to the overworld at x y z; its random is seeded, so its goals act the same in every run. */
 	public static class_1642 zombie(double x, double y, double z) {
 		class_1642 zombie = new class_1642(class_1299.field_6051, world());
 		zombie.method_5814(x, y, z);
+		zombie.method_59922().method_43052(42);
 		world().method_8649(zombie);
 		return zombie;
 	}

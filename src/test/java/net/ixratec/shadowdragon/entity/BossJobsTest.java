@@ -12,18 +12,18 @@ import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
+import net.minecraft.class_1294;
 import net.minecraft.class_1308;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** Jobs the bosses and mobs do through their goals and ticks, with the player as target, over server ticks. */
+/** Jobs the bosses and mobs do through their goals and ticks, going for the player by themselves, over server ticks. */
 class BossJobsTest {
 	private static <T extends class_1308> T spawn(T mob, class_3222 target, double dx) {
 		mob.method_33574(target.method_19538().method_1031(dx, 0, 0));
 		mob.method_59922().method_43052(42);
 		target.method_51469().method_8649(mob);
-		mob.method_5980(target);
 		return mob;
 	}
 
@@ -41,6 +41,7 @@ class BossJobsTest {
 	}
 
 	private static void heal(class_3222 player) {
+		player.method_6016(class_1294.field_5920);
 		player.method_6033(player.method_6063());
 	}
 
@@ -49,9 +50,11 @@ class BossJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
 		try {
-			ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 5);
+			ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 8);
 			List<WastedSkullEntity> skulls = tickUntil(launcher, WastedSkullEntity.class, 100);
 			assertTrue(!skulls.isEmpty() && skulls.get(0).method_24921() == shenDu);
+			ModTestSupport.ticks(5);
+			assertTrue(skulls.get(0).method_31481() && player.method_6059(class_1294.field_5920), "the skull hit the player and withers it");
 		} finally {
 			heal(player);
 		}

@@ -2,6 +2,8 @@ package net.ixratec.shadowdragon.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -11,11 +13,16 @@ import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
+import net.ixratec.shadowdragon.entity.custom.BloodZombieEntity;
+import net.ixratec.shadowdragon.entity.custom.LostCreeperEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
+import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
+import net.ixratec.shadowdragon.entity.custom.ZombieSNPEntity;
 import net.ixratec.shadowdragon.event.moon.MoonPhaseEvent;
 import net.ixratec.shadowdragon.util.moon.ModMobHandler;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_3213;
@@ -26,23 +33,73 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs of the mod's own entities and of the moon event, run over the stand-ins. */
 class ModEntityJobsTest {
+	private static <T extends class_1308> T spawn(T mob, class_3222 player, double dx) {
+		mob.method_33574(player.method_19538().method_1031(dx, 0, 0));
+		mob.method_59922().method_43052(42);
+		player.method_51469().method_8649(mob);
+		return mob;
+	}
+
+	private static class_3213 bossBar(Object boss) throws ReflectiveOperationException {
+		Field field = (boss instanceof DemonEntity ? DemonEntity.class : boss.getClass()).getDeclaredField("bossBar");
+		field.setAccessible(true);
+		return (class_3213) field.get(boss);
+	}
+
 	@Test
 	void bossBarFollowsTrackingPlayersAndHealth() throws Exception {
 		Launcher launcher = ModTestSupport.start();
-		class_3218 world = launcher.player().method_51469();
 		class_3222 player = launcher.player();
-		OxHeadEntity ox = new OxHeadEntity(ModEntities.OXHEAD, world);
-		Field field = OxHeadEntity.class.getDeclaredField("bossBar");
-		field.setAccessible(true);
-		class_3213 bar = (class_3213) field.get(ox);
+		ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 6);
+		class_3213 shenDuBar = bossBar(shenDu);
+		launcher.server().tick(); // the player within range starts tracking the boss
+		assertTrue(shenDuBar.method_14092().contains(player));
+		shenDu.method_31472();
+		launcher.server().tick();
+		assertFalse(shenDuBar.method_14092().contains(player));
+		player.method_6033(player.method_6063());
 
-		ox.method_5837(player); // a player starts tracking the boss
-		assertTrue(bar.method_14092().contains(player));
+		OxHeadEntity ox = new OxHeadEntity(ModEntities.OXHEAD, player.method_51469());
 		ox.method_6033(ox.method_6063() * 0.4f);
 		ox.method_5773();
-		assertEquals(0.4f, bar.method_5412(), 1e-4);
-		ox.method_5742(player);
-		assertFalse(bar.method_14092().contains(player));
+		assertEquals(0.4f, bossBar(ox).method_5412(), 1e-4);
+	}
+
+	@Test
+	void bloodZombieWalksToThePlayerAndHitsIt() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = ModTestSupport.player(launcher.player().method_51469(), 2000, 64, 0);
+		BloodZombieEntity zombie = spawn(new BloodZombieEntity(ModEntities.BLOOD_ZOMBIE, player.method_51469()), player, 5);
+		for (int i = 0; i < 400 && player.method_6081() == null; i++) {
+			launcher.server().tick();
+		}
+		assertSame(zombie, player.method_6081().method_5529());
+	}
+
+	@Test
+	void zombieSnpStruckByThePlayerTargetsIt() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		ZombieSNPEntity zombie = spawn(new ZombieSNPEntity(ModEntities.ZOMBIESNP, player.method_51469()), player, 60); // beyond its follow range
+		ModTestSupport.ticks(2);
+		assertNull(zombie.method_5968());
+		zombie.method_64397(player.method_51469(), player.method_48923().method_48802(player), 1.0f);
+		ModTestSupport.ticks(2);
+		assertSame(player, zombie.method_5968());
+	}
+
+	@Test
+	void lostCreeperWithinRangeGoesForThePlayer() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			LostCreeperEntity creeper = spawn(new LostCreeperEntity(ModEntities.LOST_CREEPER, player.method_51469()), player, 12);
+			ModTestSupport.ticks(60);
+			assertSame(player, creeper.method_5968());
+			assertTrue(creeper.method_5739(player) < 12, "distance " + creeper.method_5739(player));
+		} finally {
+			player.method_6033(player.method_6063());
+		}
 	}
 
 	@Test

@@ -72,6 +72,7 @@ class HeldUseItemsTest extends ItemTests {
 	void eruptChickenHoldsTheLookedAtEntityOnTheLookLine() {
 		class_3222 player = ItemTests.player(2200.5, 64, 2200.5);
 		class_1642 zombie = zombie(2200.5, 64, 2205.5);
+		zombie.method_5977(true); // held still: it does not walk to the player by itself
 		player.method_6092(new class_1293(ModEffects.ERUPT, 200));
 		use(player, new class_1799(ModItems.CHICKEN));
 		player.method_36457(10f);

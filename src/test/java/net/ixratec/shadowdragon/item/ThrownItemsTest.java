@@ -15,7 +15,9 @@ import net.ixratec.shadowdragon.entity.projectile.LightingArrowEntity;
 import net.ixratec.shadowdragon.entity.projectile.MagicBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.MagicPotionEntity;
 import net.ixratec.shadowdragon.entity.projectile.TalismanBallEntity;
+import net.ixratec.shadowdragon.ModTestSupport;
 import net.minecraft.class_1297;
+import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
@@ -56,5 +58,16 @@ class ThrownItemsTest extends ItemTests {
 		use(player, new class_1799(ModItems.DIVINE_SWORD));
 		assertEquals(before + 1, count(QiWaveEntity.class));
 		assertEquals(1, hand(player).method_7947());
+	}
+
+	@Test
+	void aThrownDartHitsAZombieForItsDamage() {
+		class_3222 player = ItemTests.player(0, 64, 0); // facing +z
+		class_1642 zombie = ModTestSupport.zombie(0, 64, 3);
+		float health = zombie.method_6032();
+		use(player, new class_1799(ModItems.DART, 3));
+		ModTestSupport.ticks(3);
+		assertEquals(health - 5, zombie.method_6032());
+		assertEquals(0, count(DartEntity.class));
 	}
 }

@@ -10,11 +10,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
+import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.HandChainComponentData;
 import net.ixratec.shadowdragon.component.custom.StrandedSwordComponentData;
 import net.ixratec.shadowdragon.component.custom.SwordSkillComponentData;
 import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
 import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.entity.projectile.FireBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.GravityBallEntity;
@@ -32,6 +34,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1439;
+import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2350;
@@ -145,7 +148,12 @@ class WeaponItemsTest extends ItemTests {
 		player.method_31548().method_7394(new class_1799(ModItems.SHADOW_ARROW, 5));
 		long arrows = count(LightingArrowEntity.class);
 		assertFalse(bow.method_7909().method_7840(bow, player.method_51469(), player, 36000 - 1), "one tick of draw is too little");
+		class_1642 zombie = ModTestSupport.zombie(0, 64, 6); // in front of the player, who faces +z
 		assertTrue(bow.method_7909().method_7840(bow, player.method_51469(), player, 36000 - 20));
 		assertEquals(arrows + 1, count(LightingArrowEntity.class));
+		ModTestSupport.ticks(3);
+		assertEquals(arrows, count(LightingArrowEntity.class), "the arrow hit");
+		assertTrue(world().getEntityList().stream().anyMatch(e -> e instanceof LightingEntity
+				&& zombie.method_5829().method_1014(0.5).method_1006(e.method_19538())), "lightning where it hit the zombie");
 	}
 }
