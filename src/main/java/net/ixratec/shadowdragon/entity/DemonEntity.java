@@ -12,47 +12,47 @@ import net.minecraft.class_3213;
  * experience, and declares the animation switches that DemonAttackGoal calls.
  */
 public abstract class DemonEntity extends class_1588 {
-	/**
-	 * Subclasses refresh its percent and add or remove tracking players themselves.
-	 */
-	protected final class_3213 bossBar;
+    /**
+     * Subclasses refresh its percent and add or remove tracking players themselves.
+     */
+    protected final class_3213 bossBar;
 
-	public DemonEntity(class_1299<? extends class_1588> entityType, class_1937 world, class_1259.class_1260 color) {
-		super(entityType, world);
-		this.bossBar = (class_3213) new class_3213(this.method_5476(), color, class_1259.class_1261.field_5795).method_5406(true);
-		this.field_6194 = this.getXp();
-	}
+    public DemonEntity(class_1299<? extends class_1588> entityType, class_1937 world, class_1259.class_1260 color) {
+        super(entityType, world);
+        this.bossBar = (class_3213) new class_3213(this.method_5476(), color, class_1259.class_1261.field_5795).method_5406(true);
+        this.field_6194 = this.getXp();
+    }
 
-	/**
-	 * Experience dropped on death; copied into field_6194 when the boss is built.
-	 */
-	public int getXp() {
-		return 0;
-	}
+    /**
+     * Experience dropped on death; copied into field_6194 when the boss is built.
+     */
+    public int getXp() {
+        return 0;
+    }
 
-	/**
-	 * Clears every animation flag.
-	 */
-	public void disableAll() {
-	}
+    /**
+     * Clears every animation flag.
+     */
+    public void disableAll() {
+    }
 
-	/**
-	 * Turns on the animation flag named by dataName ("attack", "move").
-	 */
-	public void enableSpecific(String dataName) {
-	}
+    /**
+     * Turns on the animation flag named by dataName ("attack", "move").
+     */
+    public void enableSpecific(String dataName) {
+    }
 
-	/**
-	 * Widened to public so the demon goals can make the boss jump.
-	 */
-	@Override
-	public void method_6043() {
-		super.method_6043();
-	}
+    /**
+     * Widened to public so the demon goals can make the boss jump.
+     */
+    @Override
+    public void method_6043() {
+        super.method_6043();
+    }
 
-	@Override
-	public void method_5665(class_2561 name) {
-		super.method_5665(name);
-		this.bossBar.method_5413(this.method_5476());
-	}
+    @Override
+    public void method_5665(class_2561 name) {
+        super.method_5665(name);
+        this.bossBar.method_5413(this.method_5476());
+    }
 }

@@ -16,32 +16,32 @@ import net.ixratec.shadowdragon.item.ModItems;
  * entities in) for 200 ticks, then is removed.
  */
 public class BlackHoleArrowEntity extends class_1667 {
-	public BlackHoleArrowEntity(class_1299<? extends BlackHoleArrowEntity> entityType, class_1937 world) {
-		super(entityType, world);
-	}
+    public BlackHoleArrowEntity(class_1299<? extends BlackHoleArrowEntity> entityType, class_1937 world) {
+        super(entityType, world);
+    }
 
-	/**
-	 * Owned by the shooter and placed at its eyes.
-	 */
-	public BlackHoleArrowEntity(class_1937 world, class_1309 owner) {
-		super(ModEntities.BLACK_HOLE_ARROW, world);
-		this.method_7432(owner);
-		this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
-	}
+    /**
+     * Owned by the shooter and placed at its eyes.
+     */
+    public BlackHoleArrowEntity(class_1937 world, class_1309 owner) {
+        super(ModEntities.BLACK_HOLE_ARROW, world);
+        this.method_7432(owner);
+        this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
+    }
 
-	@Override
-	protected void method_7488(class_239 hitResult) {
-		super.method_7488(hitResult);
-		if (this.method_37908() instanceof class_3218 serverWorld && hitResult.method_17783() != class_239.class_240.field_1333) {
-			WormHoleEntity wormHole = new WormHoleEntity(ModEntities.WORM_HOLE_ENTITY, serverWorld, 3, 200);
-			wormHole.method_33574(hitResult.method_17784());
-			serverWorld.method_8649(wormHole);
-			this.method_31472();
-		}
-	}
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (this.method_37908() instanceof class_3218 serverWorld && hitResult.method_17783() != class_239.class_240.field_1333) {
+            WormHoleEntity wormHole = new WormHoleEntity(ModEntities.WORM_HOLE_ENTITY, serverWorld, 3, 200);
+            wormHole.method_33574(hitResult.method_17784());
+            serverWorld.method_8649(wormHole);
+            this.method_31472();
+        }
+    }
 
-	@Override
-	protected class_1799 method_57314() {
-		return new class_1799(ModItems.BLACK_HOLE_ARROW);
-	}
+    @Override
+    protected class_1799 method_57314() {
+        return new class_1799(ModItems.BLACK_HOLE_ARROW);
+    }
 }

@@ -17,28 +17,28 @@ import net.ixratec.shadowdragon.item.ModItems;
  * any hit.
  */
 public class DiceProjectileEntity extends class_3857 {
-	public DiceProjectileEntity(class_1299<? extends DiceProjectileEntity> entityType, class_1937 world) {
-		super(entityType, world);
-	}
+    public DiceProjectileEntity(class_1299<? extends DiceProjectileEntity> entityType, class_1937 world) {
+        super(entityType, world);
+    }
 
-	@Override
-	protected void method_7454(class_3966 entityHitResult) {
-		super.method_7454(entityHitResult);
-		if (this.method_37908() instanceof class_3218 serverWorld && entityHitResult.method_17782() instanceof class_1309 living) {
-			living.method_37222(new class_1293(ShadowDragon.getRandomEffect(serverWorld), 200, 0), this.method_37225());
-		}
-	}
+    @Override
+    protected void method_7454(class_3966 entityHitResult) {
+        super.method_7454(entityHitResult);
+        if (this.method_37908() instanceof class_3218 serverWorld && entityHitResult.method_17782() instanceof class_1309 living) {
+            living.method_37222(new class_1293(ShadowDragon.getRandomEffect(serverWorld), 200, 0), this.method_37225());
+        }
+    }
 
-	@Override
-	protected void method_7488(class_239 hitResult) {
-		super.method_7488(hitResult);
-		if (!this.method_37908().method_8608()) {
-			this.method_31472();
-		}
-	}
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (!this.method_37908().method_8608()) {
+            this.method_31472();
+        }
+    }
 
-	@Override
-	protected class_1792 method_16942() {
-		return ModItems.DICE;
-	}
+    @Override
+    protected class_1792 method_16942() {
+        return ModItems.DICE;
+    }
 }

@@ -21,77 +21,77 @@ import net.ixratec.shadowdragon.entity.ModEntities;
  * within 6 blocks toward the impact point; a charged ball throws them upward instead.
  */
 public class GravityBallEntity extends class_1668 {
-	/**
-	 * Synced flag set by the charged constructors; when true, caught entities are thrown upward.
-	 */
-	private static final class_2940<Boolean> CHARGED = class_2945.method_12791(GravityBallEntity.class, class_2943.field_13323);
+    /**
+     * Synced flag set by the charged constructors; when true, caught entities are thrown upward.
+     */
+    private static final class_2940<Boolean> CHARGED = class_2945.method_12791(GravityBallEntity.class, class_2943.field_13323);
 
-	public GravityBallEntity(class_1299<? extends GravityBallEntity> entityType, class_1937 world) {
-		super(entityType, world);
-		field_6012 = 0;
-	}
+    public GravityBallEntity(class_1299<? extends GravityBallEntity> entityType, class_1937 world) {
+        super(entityType, world);
+        field_6012 = 0;
+    }
 
-	public GravityBallEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
-		super(entityType, world);
-		// Set after super so it overrides the default registered in method_5693.
-		this.field_6011.method_12778(CHARGED, charged);
-		field_6012 = 0;
-	}
+    public GravityBallEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
+        super(entityType, world);
+        // Set after super so it overrides the default registered in method_5693.
+        this.field_6011.method_12778(CHARGED, charged);
+        field_6012 = 0;
+    }
 
-	/**
-	 * Starts at the owner's eyes and flies along (directionX, directionY, directionZ) at speed 1.6.
-	 */
-	public GravityBallEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ) {
-		super(ModEntities.GRAVITY_BALL, owner.method_23317(), owner.method_23320(), owner.method_23321(), world);
-		this.method_7432(owner);
-		this.method_7485(directionX, directionY, directionZ, 1.6F, 0.0F);
-		field_6012 = 0;
-	}
+    /**
+     * Starts at the owner's eyes and flies along (directionX, directionY, directionZ) at speed 1.6.
+     */
+    public GravityBallEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ) {
+        super(ModEntities.GRAVITY_BALL, owner.method_23317(), owner.method_23320(), owner.method_23321(), world);
+        this.method_7432(owner);
+        this.method_7485(directionX, directionY, directionZ, 1.6F, 0.0F);
+        field_6012 = 0;
+    }
 
 
-	@Override
-	protected void method_5693(class_2945.class_9222 builder) {
-		builder.method_56912(CHARGED, false);
-	}
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        builder.method_56912(CHARGED, false);
+    }
 
-	public boolean isCharged() {
-		return this.field_6011.method_12789(CHARGED);
-	}
+    public boolean isCharged() {
+        return this.field_6011.method_12789(CHARGED);
+    }
 
-	@Override
-	public void method_5773() {
-		// Removed once it has flown 200 ticks without hitting anything.
-		if (field_6012 > 200) {
-			this.method_31472();
-		}
-		field_6012++;
-		super.method_5773();
-	}
+    @Override
+    public void method_5773() {
+        // Removed once it has flown 200 ticks without hitting anything.
+        if (field_6012 > 200) {
+            this.method_31472();
+        }
+        field_6012++;
+        super.method_5773();
+    }
 
-	@Override
-	public boolean method_5862() {
-		return false;
-	}
+    @Override
+    public boolean method_5862() {
+        return false;
+    }
 
-	@Override
-	protected void method_7488(class_239 hitResult) {
-		super.method_7488(hitResult);
-		if (this.method_37908() instanceof class_3218 serverWorld) {
-			class_243 pos = hitResult.method_17784();
-			if (hitResult.method_17783() == class_239.class_240.field_1331
-					&& ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
-				living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
-			}
-			for (class_1309 entity : ShadowDragon.getNearbyEntities(this.method_24921(), pos, serverWorld, 6, true)) {
-				if (this.isCharged()) {
-					entity.method_18800(0, 1.5, 0);
-				} else {
-					entity.method_18799(ShadowDragon.getVecFromAToB(entity.method_19538(), pos).method_1021(1.2));
-				}
-				entity.field_6037 = true;
-			}
-			this.method_31472();
-		}
-	}
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (this.method_37908() instanceof class_3218 serverWorld) {
+            class_243 pos = hitResult.method_17784();
+            if (hitResult.method_17783() == class_239.class_240.field_1331
+                    && ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
+                living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
+            }
+            for (class_1309 entity : ShadowDragon.getNearbyEntities(this.method_24921(), pos, serverWorld, 6, true)) {
+                if (this.isCharged()) {
+                    entity.method_18800(0, 1.5, 0);
+                } else {
+                    entity.method_18799(ShadowDragon.getVecFromAToB(entity.method_19538(), pos).method_1021(1.2));
+                }
+                entity.field_6037 = true;
+            }
+            this.method_31472();
+        }
+    }
 
 }

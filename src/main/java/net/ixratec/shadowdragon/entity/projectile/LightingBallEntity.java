@@ -21,79 +21,79 @@ import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
  * a charged ball calls three.
  */
 public class LightingBallEntity extends class_1668 {
-	/**
-	 * Synced flag set by the charged constructors; when true, three strikes are called.
-	 */
-	private static final class_2940<Boolean> CHARGED = class_2945.method_12791(LightingBallEntity.class, class_2943.field_13323);
+    /**
+     * Synced flag set by the charged constructors; when true, three strikes are called.
+     */
+    private static final class_2940<Boolean> CHARGED = class_2945.method_12791(LightingBallEntity.class, class_2943.field_13323);
 
-	public LightingBallEntity(class_1299<? extends LightingBallEntity> entityType, class_1937 world) {
-		super(entityType, world);
-		field_6012 = 0;
-	}
+    public LightingBallEntity(class_1299<? extends LightingBallEntity> entityType, class_1937 world) {
+        super(entityType, world);
+        field_6012 = 0;
+    }
 
-	public LightingBallEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
-		super(entityType, world);
-		// Set after super so it overrides the default registered in method_5693.
-		this.field_6011.method_12778(CHARGED, charged);
-		field_6012 = 0;
-	}
+    public LightingBallEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
+        super(entityType, world);
+        // Set after super so it overrides the default registered in method_5693.
+        this.field_6011.method_12778(CHARGED, charged);
+        field_6012 = 0;
+    }
 
-	/**
-	 * Starts at the owner's eyes and flies along (directionX, directionY, directionZ) at speed 1.6.
-	 */
-	public LightingBallEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ, boolean charged) {
-		super(ModEntities.LIGHTING_BALL, owner.method_23317(), owner.method_23320(), owner.method_23321(), world);
-		this.method_7432(owner);
-		this.method_7485(directionX, directionY, directionZ, 1.6F, 0.0F);
-		this.field_6011.method_12778(CHARGED, charged);
-		field_6012 = 0;
-	}
+    /**
+     * Starts at the owner's eyes and flies along (directionX, directionY, directionZ) at speed 1.6.
+     */
+    public LightingBallEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ, boolean charged) {
+        super(ModEntities.LIGHTING_BALL, owner.method_23317(), owner.method_23320(), owner.method_23321(), world);
+        this.method_7432(owner);
+        this.method_7485(directionX, directionY, directionZ, 1.6F, 0.0F);
+        this.field_6011.method_12778(CHARGED, charged);
+        field_6012 = 0;
+    }
 
 
-	@Override
-	protected void method_5693(class_2945.class_9222 builder) {
-		builder.method_56912(CHARGED, false);
-	}
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        builder.method_56912(CHARGED, false);
+    }
 
-	public boolean isCharged() {
-		return this.field_6011.method_12789(CHARGED);
-	}
+    public boolean isCharged() {
+        return this.field_6011.method_12789(CHARGED);
+    }
 
-	@Override
-	public void method_5773() {
-		// Removed once it has flown 200 ticks without hitting anything.
-		if (field_6012 > 200) {
-			this.method_31472();
-		}
-		field_6012++;
-		super.method_5773();
-	}
+    @Override
+    public void method_5773() {
+        // Removed once it has flown 200 ticks without hitting anything.
+        if (field_6012 > 200) {
+            this.method_31472();
+        }
+        field_6012++;
+        super.method_5773();
+    }
 
-	@Override
-	public boolean method_5862() {
-		return false;
-	}
+    @Override
+    public boolean method_5862() {
+        return false;
+    }
 
-	@Override
-	protected void method_7488(class_239 hitResult) {
-		super.method_7488(hitResult);
-		if (this.method_37908() instanceof class_3218 serverWorld) {
-			class_243 pos = hitResult.method_17784();
-			if (hitResult.method_17783() == class_239.class_240.field_1331
-					&& ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
-				living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
-			}
-			int strikes = this.isCharged() ? 3 : 1;
-			for (int i = 0; i < strikes; i++) {
-				LightingEntity lighting = this.method_24921() instanceof class_1309 owner
-						? new LightingEntity(ModEntities.LIGHTING_ENTITY, serverWorld, owner)
-						: new LightingEntity(ModEntities.LIGHTING_ENTITY, serverWorld);
-				// Extra strikes land up to 2 blocks away from the impact.
-				lighting.method_33574(i == 0 ? pos : pos.method_1031(this.field_5974.method_43058() * 4 - 2, 0, this.field_5974.method_43058() * 4 - 2));
-				serverWorld.method_8649(lighting);
-			}
-			this.method_31472();
-		}
-	}
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (this.method_37908() instanceof class_3218 serverWorld) {
+            class_243 pos = hitResult.method_17784();
+            if (hitResult.method_17783() == class_239.class_240.field_1331
+                    && ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
+                living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
+            }
+            int strikes = this.isCharged() ? 3 : 1;
+            for (int i = 0; i < strikes; i++) {
+                LightingEntity lighting = this.method_24921() instanceof class_1309 owner
+                        ? new LightingEntity(ModEntities.LIGHTING_ENTITY, serverWorld, owner)
+                        : new LightingEntity(ModEntities.LIGHTING_ENTITY, serverWorld);
+                // Extra strikes land up to 2 blocks away from the impact.
+                lighting.method_33574(i == 0 ? pos : pos.method_1031(this.field_5974.method_43058() * 4 - 2, 0, this.field_5974.method_43058() * 4 - 2));
+                serverWorld.method_8649(lighting);
+            }
+            this.method_31472();
+        }
+    }
 
 }

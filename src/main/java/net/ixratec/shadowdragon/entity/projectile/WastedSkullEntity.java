@@ -20,61 +20,61 @@ import net.minecraft.class_3966;
  * makes a small explosion that breaks no blocks.
  */
 public class WastedSkullEntity extends class_1668 {
-	/**
-	 * Synced flag set by the charged constructors; when true the explosion is larger.
-	 */
-	private static final class_2940<Boolean> CHARGED = class_2945.method_12791(WastedSkullEntity.class, class_2943.field_13323);
+    /**
+     * Synced flag set by the charged constructors; when true the explosion is larger.
+     */
+    private static final class_2940<Boolean> CHARGED = class_2945.method_12791(WastedSkullEntity.class, class_2943.field_13323);
 
-	public WastedSkullEntity(class_1299<? extends WastedSkullEntity> entityType, class_1937 world) {
-		super(entityType, world);
-		field_6012 = 0;
-	}
+    public WastedSkullEntity(class_1299<? extends WastedSkullEntity> entityType, class_1937 world) {
+        super(entityType, world);
+        field_6012 = 0;
+    }
 
-	public WastedSkullEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
-		super(entityType, world);
-		// Set after super so it overrides the default registered in method_5693.
-		this.field_6011.method_12778(CHARGED, charged);
-		field_6012 = 0;
-	}
+    public WastedSkullEntity(class_1299<? extends class_1668> entityType, class_1937 world, boolean charged) {
+        super(entityType, world);
+        // Set after super so it overrides the default registered in method_5693.
+        this.field_6011.method_12778(CHARGED, charged);
+        field_6012 = 0;
+    }
 
 
-	@Override
-	protected void method_5693(class_2945.class_9222 builder) {
-		builder.method_56912(CHARGED, false);
-	}
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        builder.method_56912(CHARGED, false);
+    }
 
-	public boolean isCharged() {
-		return this.field_6011.method_12789(CHARGED);
-	}
+    public boolean isCharged() {
+        return this.field_6011.method_12789(CHARGED);
+    }
 
-	@Override
-	public void method_5773() {
-		// Removed once it has flown 200 ticks without hitting anything.
-		if (field_6012 > 200) {
-			this.method_31472();
-		}
-		field_6012++;
-		super.method_5773();
-	}
+    @Override
+    public void method_5773() {
+        // Removed once it has flown 200 ticks without hitting anything.
+        if (field_6012 > 200) {
+            this.method_31472();
+        }
+        field_6012++;
+        super.method_5773();
+    }
 
-	@Override
-	public boolean method_5862() {
-		return false;
-	}
+    @Override
+    public boolean method_5862() {
+        return false;
+    }
 
-	@Override
-	protected void method_7488(class_239 hitResult) {
-		super.method_7488(hitResult);
-		if (this.method_37908() instanceof class_3218 serverWorld) {
-			class_243 pos = hitResult.method_17784();
-			if (hitResult.method_17783() == class_239.class_240.field_1331
-					&& ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
-				living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
-				living.method_37222(new class_1293(class_1294.field_5920, 200, 1), this.method_37225());
-			}
-			serverWorld.method_8437(this, pos.method_10216(), pos.method_10214(), pos.method_10215(), this.isCharged() ? 1.5f : 1.0f, class_1937.class_7867.field_40888);
-			this.method_31472();
-		}
-	}
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (this.method_37908() instanceof class_3218 serverWorld) {
+            class_243 pos = hitResult.method_17784();
+            if (hitResult.method_17783() == class_239.class_240.field_1331
+                    && ((class_3966) hitResult).method_17782() instanceof class_1309 living) {
+                living.method_64397(serverWorld, this.method_48923().method_48811(this, this.method_24921()), 6.0f);
+                living.method_37222(new class_1293(class_1294.field_5920, 200, 1), this.method_37225());
+            }
+            serverWorld.method_8437(this, pos.method_10216(), pos.method_10214(), pos.method_10215(), this.isCharged() ? 1.5f : 1.0f, class_1937.class_7867.field_40888);
+            this.method_31472();
+        }
+    }
 
 }
