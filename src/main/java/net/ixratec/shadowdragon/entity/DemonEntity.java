@@ -4,7 +4,6 @@ import net.minecraft.class_1259;
 import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import net.minecraft.class_1937;
-import net.minecraft.class_2561;
 import net.minecraft.class_3213;
 
 /**
@@ -48,11 +47,5 @@ public abstract class DemonEntity extends class_1588 {
     @Override
     public void method_6043() {
         super.method_6043();
-    }
-
-    @Override
-    public void method_5665(class_2561 name) {
-        super.method_5665(name);
-        this.bossBar.method_5413(this.method_5476());
     }
 }

@@ -87,7 +87,6 @@ public class KeyInputHandler {
             data.packetType = 2;
             data.keyPressed = chainBreak;
             data.maxCount = 64;
-            data.prefRadius = 1;
             data.radius = 8;
             ClientPlayNetworking.send(new ChainBreakData.BreakPayload(data));
         }
