@@ -5,13 +5,7 @@ public class class_10042 extends class_10017 {
 	public float field_53446; // bodyYaw
 	public float field_53447; // relativeHeadYaw (yawDegrees)
 	public float field_53448; // pitch
-	public float field_53449; // deathTime
 	public float field_53450; // limbSwingAnimationProgress (limbFrequency)
 	public float field_53451; // limbSwingAmplitude (limbAmplitudeMultiplier)
-	public float field_53452 = 1.0f; // baseScale
-	public float field_53453 = 1.0f; // ageScale
 	public boolean field_53457; // baby
-	public boolean field_53458; // touchingWater
-	public boolean field_53466; // hurt
-	public boolean field_53467; // invisibleToPlayer
 }

@@ -6,5 +6,4 @@ public class class_1041 {
 	private int scaledHeight = 240;
 	public int method_4486() { return this.scaledWidth; } // getScaledWidth
 	public int method_4502() { return this.scaledHeight; } // getScaledHeight
-	public void setScaledSize(int width, int height) { this.scaledWidth = width; this.scaledHeight = height; }
 }

@@ -9,5 +9,4 @@ public class class_10799 {
 	public static final RenderPipeline field_56883 = method_67887(RenderPipeline.builder().withLocation(class_2960.method_60656("pipeline/gui_textured")).build()); // GUI_TEXTURED
 	public static final RenderPipeline field_56837 = method_67887(RenderPipeline.builder().withLocation(class_2960.method_60656("pipeline/lines")).build()); // LINES
 	public static RenderPipeline method_67887(RenderPipeline pipeline) { PIPELINES.add(pipeline); return pipeline; } // register
-	public static java.util.List<RenderPipeline> getAll() { return java.util.Collections.unmodifiableList(PIPELINES); }
 }

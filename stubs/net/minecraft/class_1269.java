@@ -8,10 +8,8 @@ public interface class_1269 {
 	class_1269.class_9857 field_5814 = new class_9857(); // FAIL
 	class_1269.class_9859 field_5811 = new class_9859(); // PASS
 	class_1269.class_9858 field_52423 = new class_9858(); // PASS_TO_DEFAULT_BLOCK_ACTION
-	default boolean method_23665() { return false; } // isAccepted
 	// Success; swings the hand when swing is true.
 	public static record class_9860(boolean swing) implements class_1269 {
-		@Override public boolean method_23665() { return true; }
 	}
 	// Fail.
 	public static record class_9857() implements class_1269 {

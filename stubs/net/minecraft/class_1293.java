@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1293 implements Comparable<class_1293> {
-	public static final int field_40803 = -1; // INFINITE
 	private final class_6880<class_1291> type;
 	private int duration;
 	private int amplifier;

@@ -74,7 +74,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 	public static class class_1300<T extends class_1297> {
 		private final class_1299.class_4049<T> factory;
 		private final class_1311 spawnGroup;
-		private boolean saveable = true;
 		private boolean summonable = true;
 		private boolean fireImmune;
 		private boolean spawnableFarFromPlayer;

@@ -24,7 +24,6 @@ public abstract class class_1309 extends class_1297 {
 	protected boolean field_6272; // dead
 	public int field_6213; // deathTime
 	public int field_6235; // hurtTime
-	public int field_6008; // timeUntilRegen
 	public double field_45123; // serverHeadYaw
 	public boolean field_6252; // handSwinging
 	public float field_6283; // bodyYaw

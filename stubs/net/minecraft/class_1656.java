@@ -2,12 +2,9 @@
 package net.minecraft;
 
 public class class_1656 {
-	public boolean field_7480; // invulnerable
 	public boolean field_7478; // allowFlying
 	public boolean field_7479; // flying
 	public boolean field_7477; // creativeMode
-	public boolean field_7476 = true; // allowModifyWorld
 	private float flySpeed = 0.05f;
-	private float walkSpeed = 0.1f;
 	public void method_7248(float p0) { flySpeed = p0; } // setFlySpeed
 }

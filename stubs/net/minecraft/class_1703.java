@@ -6,7 +6,6 @@ public abstract class class_1703 {
 	private final java.util.List<class_3915> properties = new java.util.ArrayList<>();
 	private final class_3917<?> type;
 	public final int field_7763; // syncId
-	private class_1799 cursorStack = class_1799.field_8037;
 	protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
 	protected class_1703() { this(null, 0); }
 	public class_3917<?> method_17358() { return type; } // getType

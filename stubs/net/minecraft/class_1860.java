@@ -9,5 +9,4 @@ public interface class_1860<T extends class_9695> {
 	class_3956<? extends class_1860<T>> method_17716(); // getType
 	class_9887 method_61671(); // getIngredientPlacement
 	class_10355 method_64668(); // getRecipeBookCategory
-	default java.lang.String method_8112() { return ""; } // getGroup
 }

@@ -19,7 +19,6 @@ public class class_1867 implements class_1860<class_9695> {
 	public class_3956<? extends class_1860<class_9695>> method_17716() { return null; }
 	public class_9887 method_61671() { return class_9887.method_61683(ingredients); }
 	public class_10355 method_64668() { return class_314.field_1810; }
-	public java.lang.String method_8112() { return group; }
 	/** Stand-in helpers. */
 	public class_1799 result() { return result; }
 	public java.util.List<class_1856> ingredients() { return ingredients; }

@@ -16,6 +16,5 @@ public abstract class class_1874 implements class_1860<class_9696> {
 	public class_1799 method_59998(class_9696 input, class_5455 registries) { return result.method_7972(); } // craft (result for the input)
 	public int method_8167() { return cookingTime; } // getCookingTime
 	public float method_8171() { return experience; } // getExperience
-	public java.lang.String method_8112() { return group; } // getGroup
 	public class_9887 method_61671() { return class_9887.method_61682(ingredient); } // getIngredientPlacement
 }

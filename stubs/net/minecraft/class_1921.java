@@ -22,8 +22,6 @@ public class class_1921 {
 		private final com.mojang.blaze3d.pipeline.RenderPipeline pipeline;
 		private final class_1921.class_4688 phases;
 		class_4687(java.lang.String name, com.mojang.blaze3d.pipeline.RenderPipeline pipeline, class_1921.class_4688 phases) { super(name, null); this.pipeline = pipeline; this.phases = phases; }
-		public com.mojang.blaze3d.pipeline.RenderPipeline getPipeline() { return this.pipeline; }
-		public class_1921.class_4688 getPhases() { return this.phases; }
 	}
 	// MultiPhaseParameters
 	public static class class_4688 {
@@ -31,9 +29,6 @@ public class class_1921 {
 		private final class_4668.class_4677 lineWidth;
 		private final boolean outline;
 		class_4688(class_4668.class_4675 layering, class_4668.class_4677 lineWidth, boolean outline) { this.layering = layering; this.lineWidth = lineWidth; this.outline = outline; }
-		public class_4668.class_4675 getLayering() { return this.layering; }
-		public class_4668.class_4677 getLineWidth() { return this.lineWidth; }
-		public boolean isOutline() { return this.outline; }
 		public static class_1921.class_4688.class_4689 method_23598() { return new class_4689(); } // builder
 		// Builder
 		public static class class_4689 {

@@ -78,7 +78,6 @@ public class class_1937 implements class_1936 {
 		}
 		return true;
 	}
-	public boolean method_16358(class_2338 pos, java.util.function.Predicate<class_2680> predicate) { return predicate.test(method_8320(pos)); } // testBlockState
 	public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); } // setBlockState
 	public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, method_8316(pos).method_15759(), 3); } // removeBlock
 	public boolean method_22352(class_2338 pos, boolean drop) { return method_8651(pos, drop, null); } // breakBlock

@@ -24,7 +24,6 @@ public class class_2370<T> implements class_2378<T> {
 	@Override public class_6880<T> method_47983(T p0) { class_6880.class_6883<T> r = byValue.get(p0); return r != null ? r : class_6880.method_40223(p0); }
 	@Override public java.util.Set<class_2960> method_10235() { return java.util.Collections.unmodifiableSet(byId.keySet()); }
 	@Override public java.util.stream.Stream<class_6880.class_6883<T>> method_42017() { return byId.values().stream(); }
-	@Override public int method_10204() { return byId.size(); }
 	public int method_10206(T p0) { return rawIds.indexOf(p0); } // getRawId
 	public T method_10200(int p0) { return p0 >= 0 && p0 < rawIds.size() ? rawIds.get(p0) : null; } // get(rawId)
 	@Override public java.util.Iterator<T> iterator() { return java.util.Collections.unmodifiableList(rawIds).iterator(); }

@@ -21,7 +21,6 @@ public interface class_2378<T> extends class_7871<T>, Iterable<T> {
 		return method_39673().xmap(this::method_47983, class_6880::comp_349);
 	}
 	java.util.stream.Stream<class_6880.class_6883<T>> method_42017(); // streamEntries
-	int method_10204(); // size
 	default boolean method_10250(class_2960 p0) { return method_10223(p0).isPresent(); } // containsId
 	default java.util.Optional<T> method_17966(class_2960 p0) { return java.util.Optional.ofNullable(method_63535(p0)); } // getOptionalValue
 	default java.util.Optional<class_5321<T>> method_29113(T p0) { return java.util.Optional.ofNullable(method_10221(p0)).map(id -> class_5321.method_29179(method_46765(), id)); } // getKey(value)

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_2382 implements Comparable<class_2382> {
-	public static final class_2382 field_11176 = new class_2382(0, 0, 0); // ZERO
 	protected int x, y, z;
 	public class_2382(int p0, int p1, int p2) { this.x = p0; this.y = p1; this.z = p2; }
 	public int method_10263() { return this.x; } // getX

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_2394 {
-	default class_2396<?> method_10295() { return null; } // getType (each effect returns its type)
 }

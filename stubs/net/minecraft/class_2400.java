@@ -5,5 +5,4 @@ public class class_2400 extends class_2396<class_2400> implements class_2394 {
 	private final boolean alwaysShow;
 	public class_2400() { this(false); }
 	public class_2400(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
-	public class_2400 method_10295() { return this; } // getType
 }

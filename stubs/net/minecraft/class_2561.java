@@ -8,5 +8,4 @@ public interface class_2561 {
 	static class_5250 method_43473() { return new class_5250(""); } // empty
 	java.lang.String getString();
 	class_2583 method_10866(); // getStyle
-	java.util.List<class_2561> method_10855(); // getSiblings
 }

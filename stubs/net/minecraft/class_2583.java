@@ -7,7 +7,6 @@ public class class_2583 {
 	private final class_2558 clickEvent;
 	private final class_2568 hoverEvent;
 	private class_2583(java.util.EnumSet<class_124> formattings, class_2558 clickEvent, class_2568 hoverEvent) { this.formattings = formattings; this.clickEvent = clickEvent; this.hoverEvent = hoverEvent; }
-	public java.util.Set<class_124> getFormattings() { return java.util.Collections.unmodifiableSet(formattings); }
 	public class_2583 method_27707(class_124 p0) { java.util.EnumSet<class_124> f = formattings.clone(); f.add(p0); return new class_2583(f, clickEvent, hoverEvent); } // withFormatting
 	public class_2583 method_10949(class_2568 p0) { return new class_2583(formattings, clickEvent, p0); } // withHoverEvent
 	public class_2583 method_10958(class_2558 p0) { return new class_2583(formattings, p0, hoverEvent); } // withClickEvent

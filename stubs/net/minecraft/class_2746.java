@@ -6,5 +6,4 @@ public final class class_2746 extends class_2769<java.lang.Boolean> {
 	private class_2746(java.lang.String name) { super(name, java.lang.Boolean.class); }
 	public static class_2746 method_11825(java.lang.String name) { return new class_2746(name); } // of
 	public java.util.List<java.lang.Boolean> method_11898() { return VALUES; }
-	public java.lang.String method_11901(java.lang.Boolean value) { return value.toString(); }
 }

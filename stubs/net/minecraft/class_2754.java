@@ -8,5 +8,4 @@ public final class class_2754<T extends java.lang.Enum<T>> extends class_2769<T>
 	@SafeVarargs
 	public static <T extends java.lang.Enum<T>> class_2754<T> method_11851(java.lang.String name, java.lang.Class<T> type, T... values) { return new class_2754<>(name, type, java.util.Arrays.asList(values)); } // of
 	public java.util.List<T> method_11898() { return values; }
-	public java.lang.String method_11901(T value) { return value.name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -14,5 +14,4 @@ public final class class_2758 extends class_2769<java.lang.Integer> {
 	}
 	public static class_2758 method_11867(java.lang.String p0, int p1, int p2) { return new class_2758(p0, p1, p2); } // of
 	public java.util.List<java.lang.Integer> method_11898() { return values; }
-	public java.lang.String method_11901(java.lang.Integer value) { return value.toString(); }
 }

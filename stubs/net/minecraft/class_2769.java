@@ -7,6 +7,5 @@ public abstract class class_2769<T extends java.lang.Comparable<T>> {
 	protected class_2769(java.lang.String name, java.lang.Class<T> type) { this.name = name; this.type = type; }
 	public java.lang.String method_11899() { return name; } // getName
 	public abstract java.util.List<T> method_11898(); // getValues
-	public abstract java.lang.String method_11901(T value); // name
 	@Override public java.lang.String toString() { return "Property{" + name + "}"; }
 }

@@ -16,7 +16,6 @@ public class class_304 {
 	}
 	public class_304(java.lang.String p0, int p1, java.lang.String p2) { this(p0, class_3675.class_307.field_1668, p1, p2); }
 	public java.lang.String method_1431() { return this.translationKey; } // getTranslationKey
-	public class_3675.class_306 getBoundKey() { return this.boundKey; }
 	public boolean method_1434() { return this.pressed; } // isPressed
 	public void method_23481(boolean p0) { if (p0 && !this.pressed) this.timesPressed++; this.pressed = p0; } // setPressed
 	public boolean method_1436() { if (this.timesPressed == 0) return false; this.timesPressed--; return true; } // wasPressed

@@ -3,7 +3,5 @@ package net.minecraft;
 
 public final class class_314 {
 	public static final class_10355 field_1810 = new class_10355(); // CRAFTING_MISC (as used by the mod)
-	public static final class_10355 field_17110 = new class_10355(); // FURNACE_FOOD
-	public static final class_10355 field_17111 = new class_10355(); // FURNACE_BLOCKS
 	public static final class_10355 field_17112 = new class_10355(); // FURNACE_MISC
 }

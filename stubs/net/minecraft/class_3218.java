@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5425 {
 	public java.util.List<class_1657> method_64390(class_4051 p0, class_1309 p1, class_238 p2) { java.util.List<class_1657> l = new java.util.ArrayList<>(); for (class_1657 pl : this.method_18456()) if (p2.method_1008(pl.method_23317(), pl.method_23318(), pl.method_23321()) && p0.method_18419(this, p1, pl)) l.add(pl); return l; } // getPlayers (in box, passing the predicate)
-	public class_3218 method_8410() { return this; } // toServerWorld
 	private final class_3215 chunkManager = new class_3215(this);
 	private net.minecraft.server.MinecraftServer server;
 	public void setServer(net.minecraft.server.MinecraftServer server) { this.server = server; } // stand-in helper: MinecraftServer.addWorld sets it

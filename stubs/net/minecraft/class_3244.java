@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244): plain, keeps its server and player and records the packets sent through it.
+// Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244): plain, keeps its server and player.
 package net.minecraft;
 
 public class class_3244 {
 	public final class_3222 field_14140; // player
 	private final net.minecraft.server.MinecraftServer server;
-	public final java.util.List<java.lang.Object> sentPackets = new java.util.ArrayList<>();
 	public class_3244(net.minecraft.server.MinecraftServer server, class_3222 player) { this.server = server; this.field_14140 = player; }
-	public net.minecraft.server.MinecraftServer getServer() { return server; }
-	public void sendObject(java.lang.Object packet) { sentPackets.add(packet); }
 }

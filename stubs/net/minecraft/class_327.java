@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_327 {
-	public final int field_2000 = 9; // fontHeight
 	public class_327() { }
 	public int method_27525(class_2561 p0) { return p0 == null ? 0 : p0.getString().length() * 6; } // getWidth
 	public java.util.List<java.lang.String> wrap(java.lang.String text, int width) {

@@ -9,7 +9,6 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
 	private class_2561 message;
 	public boolean field_22763 = true; // active
 	public boolean field_22764 = true; // visible
-	private boolean focused;
 	public class_339(int x, int y, int width, int height, class_2561 message) {
 		this.x = x; this.y = y; this.field_22758 = width; this.field_22759 = height; this.message = message;
 	}
@@ -27,8 +26,4 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
 		if (p2 == 0 && this.method_25405(p0, p1)) { this.method_25348(p0, p1); return true; }
 		return false;
 	}
-	@Override
-	public void method_25365(boolean p0) { this.focused = p0; } // setFocused
-	@Override
-	public boolean method_25370() { return this.focused; } // isFocused
 }

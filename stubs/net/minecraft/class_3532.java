@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public class class_3532 {
-	public static final float field_15724 = (float) Math.PI; // PI
-	public static final float field_29846 = (float) (Math.PI / 2); // HALF_PI
-	public static final float field_29847 = (float) (Math.PI * 2); // TAU
-	public static final float field_29848 = (float) (Math.PI / 180); // RADIANS_PER_DEGREE
 	public static float method_15374(float p0) { return (float) Math.sin(p0); } // sin
 	public static float method_15362(float p0) { return (float) Math.cos(p0); } // cos
 	public static float method_15355(float p0) { return (float) Math.sqrt(p0); } // sqrt

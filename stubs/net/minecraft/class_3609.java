@@ -15,5 +15,4 @@ public abstract class class_3609 extends class_3611 {
 	protected abstract int method_15733(class_4538 world); // getMaxFlowDistance
 	protected abstract int method_15739(class_4538 world); // getLevelDecreasePerBlock
 	protected static int method_15741(class_3610 state) { return state.method_15771() ? 0 : 8 - java.lang.Math.min(state.method_15761(), 8) + (state.method_11654(field_15902) ? 8 : 0); } // getBlockStateLevel
-	@Override protected boolean method_15795() { return true; }
 }

@@ -16,13 +16,11 @@ public abstract class class_3611 {
 	public abstract class_1792 method_15774(); // getBucketItem
 	protected abstract boolean method_15777(class_3610 state, class_1922 world, class_2338 pos, class_3611 fluid, class_2350 direction); // canBeReplacedWith
 	public abstract int method_15789(class_4538 world); // getTickRate
-	protected boolean method_15795() { return false; } // hasRandomTicks
 	protected void method_15792(class_3218 world, class_2338 pos, class_3610 state, class_5819 random) { } // onRandomTick
 	protected abstract float method_15784(); // getBlastResistance
 	protected abstract class_2680 method_15790(class_3610 state); // toBlockState
 	public abstract boolean method_15793(class_3610 state); // isStill
 	public abstract int method_15779(class_3610 state); // getLevel
 	public boolean method_15780(class_3611 fluid) { return fluid == this; } // matchesType
-	protected boolean method_15794() { return false; } // isEmpty
 	public class_6880.class_6883<class_3611> method_40178() { return class_7923.field_41173.method_29113(this).flatMap(class_7923.field_41173::method_40264).orElse(null); } // getRegistryEntry
 }

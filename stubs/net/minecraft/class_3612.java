@@ -12,6 +12,5 @@ public class class_3612 {
 		protected class_2680 method_15790(class_3610 s) { return class_2246.field_10124.method_9564(); }
 		public boolean method_15793(class_3610 s) { return false; }
 		public int method_15779(class_3610 s) { return 0; }
-		@Override protected boolean method_15794() { return true; }
 	}
 }

@@ -6,6 +6,4 @@ public interface class_364 {
 	default boolean method_25402(double p0, double p1, int p2) { return false; } // mouseClicked
 	default boolean method_25404(int p0, int p1, int p2) { return false; } // keyPressed
 	default boolean method_25405(double p0, double p1) { return false; } // isMouseOver
-	default void method_25365(boolean p0) { } // setFocused
-	default boolean method_25370() { return false; } // isFocused
 }

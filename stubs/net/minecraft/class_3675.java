@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_3675 {
-	public static final class_3675.class_306 field_16237 = class_307.field_1668.method_1447(-1); // UNKNOWN_KEY
 	// Key
 	public static final class class_306 {
 		private final class_3675.class_307 type;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagMatchRuleTest (class_3798): plain, keeps its block tag; matches states in it.
+// Stand-in for Minecraft's TagMatchRuleTest (class_3798): plain, keeps its block tag.
 package net.minecraft;
 
 public class class_3798 extends class_3825 {
@@ -6,5 +6,4 @@ public class class_3798 extends class_3825 {
 	public class_3798(class_6862<class_2248> tag) { this.tag = tag; }
 	/** Stand-in helper: the tag tested. */
 	public class_6862<class_2248> tag() { return tag; }
-	public boolean method_16768(class_2680 state, class_5819 random) { return state.method_26164(tag); }
 }

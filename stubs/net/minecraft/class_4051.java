@@ -5,8 +5,6 @@ public class class_4051 {
 	public static final class_4051 field_18092 = method_36625(); // DEFAULT
 	private final boolean attackable;
 	private double baseMaxDistance = -1.0;
-	private boolean respectsVisibility = true;
-	private boolean useDistanceScalingFactor = true;
 	private class_4051.class_10254 predicate;
 	private class_4051(boolean p0) { this.attackable = p0; }
 	public static class_4051 method_36625() { return new class_4051(true); } // createAttackable

@@ -41,6 +41,5 @@ public abstract class class_4647 {
 	}
 	public interface class_8179 { // BlockPlacer
 		void method_49240(class_2338 pos, class_2680 state); // placeBlock
-		boolean method_49241(class_2338 pos); // hasPlacedBlock
 	}
 }

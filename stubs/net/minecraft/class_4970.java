@@ -15,7 +15,6 @@ public abstract class class_4970 {
 	protected boolean method_9579(class_2680 p0) { return false; } // isTransparent
 	protected class_2464 method_9604(class_2680 p0) { return class_2464.field_11458; } // getRenderType
 	protected class_3610 method_9545(class_2680 state) { return class_3612.field_15906 == null ? null : class_3612.field_15906.method_15785(); } // getFluidState
-	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // randomTick
 	protected boolean method_9542(class_2680 state) { return field_23155 != null && field_23155.ticksRandomly; } // hasRandomTicks
 	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_1269.field_52423; } // onUseWithItem
 	public static class class_2251 { // Settings: keeps every value set on it

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_52 {
-	public static final class_52 field_948 = new class_52(java.util.List.of()); // EMPTY
 	private final java.util.List<class_55> pools;
 	public class_52(java.util.List<class_55> pools) { this.pools = java.util.List.copyOf(pools); }
 	public class_52() { this(java.util.List.of()); }

@@ -16,7 +16,6 @@ public class class_5250 implements class_2561 {
 		return t;
 	}
 	public java.lang.String getTranslationKey() { return translationKey; }
-	public java.lang.Object[] getArgs() { return args; }
 	public java.lang.String getString() {
 		StringBuilder sb = new StringBuilder(content);
 		if (translationKey != null && args.length > 0) { sb.append('['); for (int i = 0; i < args.length; i++) { if (i > 0) sb.append(", "); sb.append(args[i] instanceof class_2561 t ? t.getString() : String.valueOf(args[i])); } sb.append(']'); }
@@ -24,7 +23,6 @@ public class class_5250 implements class_2561 {
 		return sb.toString();
 	}
 	public class_2583 method_10866() { return style; } // getStyle
-	public java.util.List<class_2561> method_10855() { return siblings; } // getSiblings
 	public class_5250 method_10852(class_2561 p0) { siblings.add(p0); return this; } // append
 	public class_5250 method_27692(class_124 p0) { style = style.method_27707(p0); return this; } // formatted
 	public class_5250 method_27693(java.lang.String p0) { return method_10852(new class_5250(p0)); } // append

@@ -9,6 +9,5 @@ public class class_5489 {
 		for (class_2561 text : p2) lines.addAll(p0 == null ? java.util.List.of(text.getString()) : p0.wrap(text.getString(), p1));
 		return new class_5489(lines);
 	}
-	public java.util.List<java.lang.String> getLines() { return this.lines; }
 	public void method_30893(class_332 p0, int p1, int p2, int p3, int p4) { } // drawWithShadow
 }

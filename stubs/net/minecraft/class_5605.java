@@ -8,7 +8,4 @@ public class class_5605 {
 	private final float radiusZ;
 	public class_5605(float p0) { this(p0, p0, p0); }
 	public class_5605(float p0, float p1, float p2) { this.radiusX = p0; this.radiusY = p1; this.radiusZ = p2; }
-	public float getRadiusX() { return this.radiusX; }
-	public float getRadiusY() { return this.radiusY; }
-	public float getRadiusZ() { return this.radiusZ; }
 }

@@ -8,7 +8,6 @@ public class class_5607 {
 	private class_5607(class_5609 data, int width, int height) { this.data = data; this.width = width; this.height = height; }
 	public static class_5607 method_32110(class_5609 p0, int p1, int p2) { return new class_5607(p0, p1, p2); } // of
 	public class_630 method_32109() { return this.data.method_32111().method_32112(this.width, this.height); } // createModel
-	public class_5609 getData() { return this.data; }
 	public int getWidth() { return this.width; }
 	public int getHeight() { return this.height; }
 }

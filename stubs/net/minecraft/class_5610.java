@@ -9,7 +9,6 @@ public class class_5610 {
 	public class_5610 method_32117(java.lang.String p0, class_5606 p1, class_5603 p2) { class_5610 child = new class_5610(p1, p2); this.children.put(p0, child); return child; } // addChild
 	public java.util.Map<java.lang.String, class_5610> getChildren() { return this.children; }
 	public class_5606 getBuilder() { return this.builder; }
-	public class_5603 getTransform() { return this.transform; }
 	public class_630 method_32112(int p0, int p1) { // createPart
 		java.util.Map<java.lang.String, class_630> parts = new java.util.LinkedHashMap<>();
 		for (java.util.Map.Entry<java.lang.String, class_5610> e : this.children.entrySet()) parts.put(e.getKey(), e.getValue().method_32112(p0, p1));

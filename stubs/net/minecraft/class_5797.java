@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public interface class_5797 {
-	class_5797 method_33530(java.lang.String name, class_175 criterion); // criterion
-	class_1792 method_36441(); // getOutputItem
 	void method_17972(class_8790 exporter, class_5321<class_1860<?>> recipeKey); // offerTo
 	default void method_36443(class_8790 exporter, java.lang.String recipePath) { // offerTo
 		method_17972(exporter, class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("recipe")), class_2960.method_60654(recipePath)));

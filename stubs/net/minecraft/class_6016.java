@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConstantIntProvider (class_6016): plain, always gives its value.
+// Stand-in for Minecraft's ConstantIntProvider (class_6016): plain, keeps its value.
 package net.minecraft;
 
 public class class_6016 extends class_6017 {
@@ -6,7 +6,4 @@ public class class_6016 extends class_6017 {
 	private final int value;
 	public class_6016(int value) { this.value = value; }
 	public static class_6016 method_34998(int value) { return value == 0 ? field_29942 : new class_6016(value); } // create
-	public int method_35008(class_5819 random) { return value; }
-	public int method_35009() { return value; }
-	public int method_35011() { return value; }
 }

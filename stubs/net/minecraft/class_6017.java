@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntProvider (class_6017): plain, gives an int from a random source.
+// Stand-in for Minecraft's IntProvider (class_6017): plain, the base of the int providers (they keep their bounds; no value is drawn).
 package net.minecraft;
 
 public abstract class class_6017 {
@@ -8,7 +8,4 @@ public abstract class class_6017 {
 		public <T> com.mojang.serialization.DataResult<class_6017> parse(com.mojang.serialization.DynamicOps<T> ops, T input) { return com.mojang.serialization.DataResult.error(() -> "IntProvider is not decoded in the stand-in"); }
 	};
 	public static com.mojang.serialization.Codec<class_6017> method_35004(int min, int max) { return field_33450; } // createValidatingCodec
-	public abstract int method_35008(class_5819 random); // get
-	public abstract int method_35009(); // getMin
-	public abstract int method_35011(); // getMax
 }

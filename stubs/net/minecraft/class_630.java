@@ -11,8 +11,6 @@ public final class class_630 {
 	public float field_37938 = 1.0f; // xScale
 	public float field_37939 = 1.0f; // yScale
 	public float field_37940 = 1.0f; // zScale
-	public boolean field_3665 = true; // visible
-	public boolean field_38456; // hidden
 	private final java.util.List<class_630.class_628> cuboids;
 	private final java.util.Map<java.lang.String, class_630> children;
 	private class_5603 defaultTransform = class_5603.field_27701;

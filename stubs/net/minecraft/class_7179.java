@@ -10,7 +10,6 @@ public record class_7179(class_7179.class_7182 comp_597, class_7186... comp_598)
 	// Interpolations
 	public static class class_7181 {
 		public static final class_7179.class_7180 field_37884 = (dest, delta, keyframes, start, end, scale) -> dest; // LINEAR
-		public static final class_7179.class_7180 field_37885 = (dest, delta, keyframes, start, end, scale) -> dest; // CUBIC
 	}
 	// Target
 	@FunctionalInterface

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public class class_744 {
 	public class_10185 field_54155 = class_10185.field_54098; // playerInput
-	protected class_241 field_54823 = class_241.field_1340; // movementVector
 	public class_744() { }
 }

@@ -5,7 +5,6 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 	protected final class_898 field_4676; // dispatcher
 	private final class_327 textRenderer;
 	protected float field_4673; // shadowRadius
-	protected float field_4672 = 1.0f; // shadowOpacity
 	private final S renderState = this.method_55269();
 	protected class_897(class_5617.class_5618 context) {
 		this.field_4676 = context == null ? null : context.method_32166();

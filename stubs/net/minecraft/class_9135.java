@@ -4,9 +4,6 @@ package net.minecraft;
 public class class_9135 {
 	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.Boolean> field_48547 = class_9139.method_56437(io.netty.buffer.ByteBuf::writeBoolean, io.netty.buffer.ByteBuf::readBoolean); // BOOL
 	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.Integer> field_49675 = class_9139.method_56437(io.netty.buffer.ByteBuf::writeInt, io.netty.buffer.ByteBuf::readInt); // INTEGER
-	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.Float> field_48552 = class_9139.method_56437(io.netty.buffer.ByteBuf::writeFloat, io.netty.buffer.ByteBuf::readFloat); // FLOAT
-	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.Double> field_48553 = class_9139.method_56437(io.netty.buffer.ByteBuf::writeDouble, io.netty.buffer.ByteBuf::readDouble); // DOUBLE
-	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.Long> field_54505 = class_9139.method_56437(io.netty.buffer.ByteBuf::writeLong, io.netty.buffer.ByteBuf::readLong); // LONG
 	public static final class_9139<io.netty.buffer.ByteBuf, java.lang.String> field_48554 = class_9139.method_56437( // STRING
 		(buf, s) -> { byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8); buf.writeInt(b.length); buf.writeBytes(b); },
 		buf -> { byte[] b = new byte[buf.readInt()]; buf.readBytes(b); return new java.lang.String(b, java.nio.charset.StandardCharsets.UTF_8); });

@@ -14,7 +14,6 @@ public class class_9334 {
 	public static final class_9331<class_10124> CONSUMABLE = register("consumable");
 	public static final class_9331<Integer> ENCHANTABLE = register("enchantable", com.mojang.serialization.Codec.INT);
 	public static final class_9331<class_5321<class_9793>> JUKEBOX_PLAYABLE = register("jukebox_playable");
-	public static final class_9331<class_2561> CUSTOM_NAME = register("custom_name");
 	public static final class_9331<class_9304> ENCHANTMENTS = register("enchantments");
 	private static <T> class_9331<T> register(String name) { return register(name, null); }
 	private static <T> class_9331<T> register(String name, com.mojang.serialization.Codec<T> codec) { // the codec where the value is a plain number

@@ -5,7 +5,6 @@ public class class_9383 {
 	// Lookup
 	public static class class_9385 {
 		private final java.util.Map<class_5321<class_52>, class_52> lootTables = new java.util.HashMap<>();
-		public void putLootTable(class_5321<class_52> key, class_52 table) { lootTables.put(key, table); }
 		public class_52 method_58295(class_5321<class_52> p0) { return lootTables.get(p0); } // getLootTable (the real one falls back to an empty table)
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public final class class_9887 {
-	public static final class_9887 field_55494 = new class_9887(java.util.List.of()); // NONE
 	private final java.util.List<class_1856> ingredients;
 	private class_9887(java.util.List<class_1856> ingredients) { this.ingredients = java.util.List.copyOf(ingredients); }
 	public static class_9887 method_61682(class_1856 ingredient) { return new class_9887(java.util.List.of(ingredient)); } // forSingleSlot

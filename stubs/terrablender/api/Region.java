@@ -39,8 +39,4 @@ public abstract class Region {
 	public RegionType getType() {
 		return this.type;
 	}
-
-	public int getWeight() {
-		return this.weight;
-	}
 }

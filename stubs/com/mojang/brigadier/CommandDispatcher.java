@@ -38,7 +38,7 @@ public class CommandDispatcher<S> {
 		}
 		Map<String, Object> arguments = new HashMap<>();
 		CommandNode<S> node = walk(input, tokens, starts, 0, root, arguments);
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Matches tokens[index..] below node; on success fills arguments and returns the last node, otherwise throws the error that got furthest. */

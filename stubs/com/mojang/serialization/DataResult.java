@@ -31,11 +31,6 @@ public final class DataResult<R> {
 		return isSuccess() ? Optional.ofNullable(value) : Optional.empty();
 	}
 
-	/** The error message, or empty on success. */
-	public Optional<String> errorMessage() {
-		return Optional.ofNullable(message);
-	}
-
 	/** The value; an error throws IllegalStateException with the error message. */
 	public R getOrThrow() {
 		if (!isSuccess()) {

@@ -18,10 +18,6 @@ public class RenderPipeline {
 		this.depthTestFunction = depthTestFunction;
 	}
 
-	public class_2960 getLocation() { return this.location; }
-	public VertexFormat getVertexFormat() { return this.vertexFormat; }
-	public VertexFormat.class_5596 getVertexFormatMode() { return this.vertexFormatMode; }
-	public DepthTestFunction getDepthTestFunction() { return this.depthTestFunction; }
 
 	public static Builder builder(Snippet... snippets) {
 		Builder builder = new Builder();
@@ -29,10 +25,6 @@ public class RenderPipeline {
 			builder.withSnippet(snippet);
 		}
 		return builder;
-	}
-
-	public Snippet toSnippet() {
-		return new Snippet(this.location, this.vertexFormat, this.vertexFormatMode, this.depthTestFunction);
 	}
 
 	public record Snippet(class_2960 location, VertexFormat vertexFormat, VertexFormat.class_5596 vertexFormatMode, DepthTestFunction depthTestFunction) {

@@ -6,21 +6,15 @@ import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 
-	public CommandContext(S source, String input, Map<String, Object> arguments) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = Map.copyOf(arguments);
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	/** The parsed value of the named argument; a primitive class is taken as its wrapper. */

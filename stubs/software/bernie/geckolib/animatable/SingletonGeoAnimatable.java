@@ -20,11 +20,6 @@ public interface SingletonGeoAnimatable extends GeoAnimatable {
 		SYNCED_ANIMATABLES.put(animatable.getClass().toString(), animatable);
 	}
 
-	@Nullable
-	static GeoAnimatable getSyncedAnimatable(String syncedId) {
-		return SYNCED_ANIMATABLES.get(syncedId);
-	}
-
 	// Triggers the named animation on the manager for this instance id; a null controller name tries every controller.
 	default void triggerAnim(@Nullable class_1297 relatedEntity, long instanceId, @Nullable String controllerName, String animName) {
 		getAnimatableInstanceCache().getManagerForId(instanceId).tryTriggerAnimation(controllerName, animName);

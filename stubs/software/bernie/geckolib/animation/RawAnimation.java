@@ -2,7 +2,6 @@
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class RawAnimation {
@@ -22,21 +21,9 @@ public final class RawAnimation {
 		return then(animationName, Animation.LoopType.LOOP);
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		return then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME);
-	}
-
 	public RawAnimation then(String animationName, Animation.LoopType loopType) {
 		this.animationList.add(new Stage(animationName, loopType, 0));
 		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return Collections.unmodifiableList(this.animationList);
-	}
-
-	public int getStageCount() {
-		return this.animationList.size();
 	}
 
 	@Override

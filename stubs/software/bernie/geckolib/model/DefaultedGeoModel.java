@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 5's DefaultedGeoModel: keeps the asset id and builds GeckoLib's default resource paths from it.
+// Stand-in for GeckoLib 5's DefaultedGeoModel: builds GeckoLib's default resource paths from the asset id.
 package software.bernie.geckolib.model;
 
 import net.minecraft.class_2960;
@@ -7,13 +7,11 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.base.GeoRenderState;
 
 public abstract class DefaultedGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
-	private final class_2960 assetSubpath;
 	private final class_2960 modelPath;
 	private final class_2960 texturePath;
 	private final class_2960 animationsPath;
 
 	public DefaultedGeoModel(class_2960 assetSubpath) {
-		this.assetSubpath = assetSubpath;
 		this.modelPath = buildFormattedModelPath(assetSubpath);
 		this.texturePath = buildFormattedTexturePath(assetSubpath);
 		this.animationsPath = buildFormattedAnimationPath(assetSubpath);
@@ -21,10 +19,6 @@ public abstract class DefaultedGeoModel<T extends GeoAnimatable> extends GeoMode
 
 	// The kind of asset: "entity", "item" or "block".
 	protected abstract String subtype();
-
-	public class_2960 getAssetSubpath() {
-		return this.assetSubpath;
-	}
 
 	// <ns>:<subtype>/<path>, looked up under geckolib/models/ by GeckoLib 5.
 	public class_2960 buildFormattedModelPath(class_2960 basePath) {

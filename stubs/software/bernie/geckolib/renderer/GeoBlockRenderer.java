@@ -17,10 +17,6 @@ public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements c
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
-
 	@Override
 	public void method_3569(T animatable, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay, class_243 cameraPosition) {
 	}

@@ -26,10 +26,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
-
 	public class_2960 getTextureLocation(R renderState) {
 		return this.model.getTextureResource(renderState);
 	}

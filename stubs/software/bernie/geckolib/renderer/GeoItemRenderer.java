@@ -12,8 +12,4 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> {
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
 	}
-
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
 }

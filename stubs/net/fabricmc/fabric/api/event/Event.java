@@ -43,7 +43,4 @@ public class Event<T> {
 			this.rebuild();
 		}
 	}
-
-	public void addPhaseOrdering(class_2960 firstPhase, class_2960 secondPhase) {
-	}
 }

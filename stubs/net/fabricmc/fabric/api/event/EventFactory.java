@@ -10,16 +10,4 @@ public final class EventFactory {
 	public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
 		return new Event<>(type, invokerFactory);
 	}
-
-	public static <T> Event<T> createArrayBacked(Class<T> type, T emptyInvoker, Function<T[], T> invokerFactory) {
-		return new Event<>(type, listeners -> listeners.length == 0 ? emptyInvoker : invokerFactory.apply(listeners));
-	}
-
-	public static <T> Event<T> createWithPhases(Class<? super T> type, Function<T[], T> invokerFactory, net.minecraft.class_2960... defaultPhases) {
-		return new Event<>(type, invokerFactory);
-	}
-
-	public static boolean isProfilingEnabled() {
-		return false;
-	}
 }

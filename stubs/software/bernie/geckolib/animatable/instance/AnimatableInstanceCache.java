@@ -11,9 +11,5 @@ public abstract class AnimatableInstanceCache {
 		this.animatable = animatable;
 	}
 
-	public GeoAnimatable getAnimatable() {
-		return this.animatable;
-	}
-
 	public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
 }

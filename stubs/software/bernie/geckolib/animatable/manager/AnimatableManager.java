@@ -2,7 +2,6 @@
 package software.bernie.geckolib.animatable.manager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,30 +12,15 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.processing.AnimationController;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-	private final GeoAnimatable animatable;
 	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
 
 	// Calls the animatable's registerControllers and keeps what it added.
 	@SuppressWarnings("unchecked")
 	public AnimatableManager(GeoAnimatable animatable) {
-		this.animatable = animatable;
 		ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
 		animatable.registerControllers(registrar);
 		for (AnimationController<? extends GeoAnimatable> controller : registrar.controllers())
 			this.animationControllers.put(controller.getName(), (AnimationController<T>) controller);
-	}
-
-	public GeoAnimatable getAnimatable() {
-		return this.animatable;
-	}
-
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return Collections.unmodifiableMap(this.animationControllers);
-	}
-
-	@Nullable
-	public AnimationController<T> getController(String name) {
-		return this.animationControllers.get(name);
 	}
 
 	// A null controller name tries every controller until one knows the animation.
@@ -63,11 +47,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			for (AnimationController<?> controller : controllers)
 				this.controllers.add(controller);
-			return this;
-		}
-
-		public ControllerRegistrar remove(String name) {
-			this.controllers.removeIf(controller -> controller.getName().equals(name));
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.animatable.processing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +21,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	@Nullable protected String triggeredAnimationName;
 	@Nullable protected RawAnimation triggeredAnimation;
 	@Nullable protected RawAnimation currentRawAnimation;
-	@Nullable protected PlayState lastPlayState;
 
 	public AnimationController(AnimationStateHandler<T> stateHandler) {
 		this("base_controller", 0, stateHandler);
@@ -42,21 +40,9 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.name;
 	}
 
-	public int getTransitionTicks() {
-		return this.transitionTicks;
-	}
-
-	public AnimationStateHandler<T> getStateHandler() {
-		return this.stateHandler;
-	}
-
 	public AnimationController<T> triggerableAnim(String animName, RawAnimation animation) {
 		this.triggerableAnimations.put(animName, animation);
 		return this;
-	}
-
-	public Map<String, RawAnimation> getTriggerableAnimations() {
-		return Collections.unmodifiableMap(this.triggerableAnimations);
 	}
 
 	// Records the request; true (and the animation becomes the triggered one) only if it was registered with triggerableAnim.
@@ -70,43 +56,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		return true;
 	}
 
-	public void stopTriggeredAnimation() {
-		this.triggeredAnimationName = null;
-		this.triggeredAnimation = null;
-	}
-
-	public List<String> getTriggerRequests() {
-		return Collections.unmodifiableList(this.triggerRequests);
-	}
-
-	@Nullable
-	public String getTriggeredAnimationName() {
-		return this.triggeredAnimationName;
-	}
-
-	@Nullable
-	public RawAnimation getTriggeredAnimation() {
-		return this.triggeredAnimation;
-	}
-
 	public void setAnimation(@Nullable RawAnimation animation) {
 		this.currentRawAnimation = animation;
-	}
-
-	@Nullable
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
-	@Nullable
-	public PlayState getLastPlayState() {
-		return this.lastPlayState;
-	}
-
-	// Runs the handler once for the animatable, as a frame would; the handler's setAndContinue sets the current animation.
-	public PlayState process(T animatable) {
-		this.lastPlayState = this.stateHandler.handle(new AnimationTest<>(animatable, this));
-		return this.lastPlayState;
 	}
 
 	// Stand-in for GeckoLib 5's AnimationController.AnimationStateHandler: picks the animation each frame.

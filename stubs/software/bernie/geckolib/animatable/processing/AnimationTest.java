@@ -14,18 +14,6 @@ public class AnimationTest<T extends GeoAnimatable> {
 		this.controller = controller;
 	}
 
-	public T animatable() {
-		return this.animatable;
-	}
-
-	public AnimationController<T> controller() {
-		return this.controller;
-	}
-
-	public void setAnimation(RawAnimation animation) {
-		this.controller.setAnimation(animation);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		this.controller.setAnimation(animation);
 		return PlayState.CONTINUE;

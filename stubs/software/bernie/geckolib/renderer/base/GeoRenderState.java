@@ -14,10 +14,6 @@ public interface GeoRenderState {
 		getDataMap().put(dataTicket, data);
 	}
 
-	default boolean hasGeckolibData(DataTicket<?> dataTicket) {
-		return getDataMap().containsKey(dataTicket);
-	}
-
 	@SuppressWarnings("unchecked")
 	@Nullable
 	default <D> D getGeckolibData(DataTicket<D> dataTicket) {

@@ -32,11 +32,6 @@ public final class BiomeModifications {
 		return Collections.unmodifiableList(SPAWNS);
 	}
 
-	/** Stand-in extra: every feature added, in order. */
-	public static List<FeatureEntry> getFeatures() {
-		return Collections.unmodifiableList(FEATURES);
-	}
-
 	public record SpawnEntry(Predicate<BiomeSelectionContext> selector, class_1311 spawnGroup, class_1299<?> entityType, int weight, int minGroupSize, int maxGroupSize) {
 	}
 

@@ -13,10 +13,6 @@ public final class BiomeSelectors {
 	private BiomeSelectors() {
 	}
 
-	public static Predicate<BiomeSelectionContext> all() {
-		return context -> true;
-	}
-
 	public static Predicate<BiomeSelectionContext> foundInOverworld() {
 		return BiomeSelectionContext::isInOverworld;
 	}
@@ -29,10 +25,5 @@ public final class BiomeSelectors {
 	public static Predicate<BiomeSelectionContext> includeByKey(Collection<class_5321<class_1959>> keys) {
 		Set<class_5321<class_1959>> set = Set.copyOf(keys);
 		return context -> set.contains(context.getBiomeKey());
-	}
-
-	@SafeVarargs
-	public static Predicate<BiomeSelectionContext> excludeByKey(class_5321<class_1959>... keys) {
-		return includeByKey(keys).negate();
 	}
 }

@@ -6,10 +6,6 @@ import net.minecraft.class_7877;
 public interface DataGeneratorEntrypoint {
 	void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
 
-	default String getEffectiveModId() {
-		return null;
-	}
-
 	default void buildRegistry(class_7877 registryBuilder) {
 	}
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.class_2405;
-import net.minecraft.class_2960;
 import net.minecraft.class_7225;
 
 public final class FabricDataGenerator {
@@ -24,23 +23,9 @@ public final class FabricDataGenerator {
 	}
 
 	public Pack createPack() {
-		Pack pack = new Pack(null, new FabricDataOutput(this.modId, this.outputPath, this.strictValidation));
+		Pack pack = new Pack(new FabricDataOutput(this.modId, this.outputPath, this.strictValidation));
 		this.packs.add(pack);
 		return pack;
-	}
-
-	public Pack createBuiltinResourcePack(class_2960 id) {
-		Pack pack = new Pack(id, new FabricDataOutput(this.modId, this.outputPath.resolve("resourcepacks").resolve(id.method_12832()), this.strictValidation));
-		this.packs.add(pack);
-		return pack;
-	}
-
-	public String getModId() {
-		return this.modId;
-	}
-
-	public boolean isStrictValidationEnabled() {
-		return this.strictValidation;
 	}
 
 	/** Stand-in extra: every pack created, in order. */
@@ -49,12 +34,10 @@ public final class FabricDataGenerator {
 	}
 
 	public static final class Pack {
-		private final class_2960 id;
 		private final FabricDataOutput output;
 		private final List<RegistryDependentFactory<?>> factories = new ArrayList<>();
 
-		private Pack(class_2960 id, FabricDataOutput output) {
-			this.id = id;
+		private Pack(FabricDataOutput output) {
 			this.output = output;
 		}
 
@@ -66,10 +49,6 @@ public final class FabricDataGenerator {
 		public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) {
 			this.factories.add(factory);
 			return null;
-		}
-
-		public class_2960 getId() {
-			return this.id;
 		}
 
 		public FabricDataOutput getOutput() {

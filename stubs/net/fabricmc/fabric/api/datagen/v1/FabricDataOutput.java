@@ -21,8 +21,4 @@ public class FabricDataOutput {
 	public Path getPath() {
 		return this.outputFolder;
 	}
-
-	public boolean isStrictValidationEnabled() {
-		return this.strictValidation;
-	}
 }

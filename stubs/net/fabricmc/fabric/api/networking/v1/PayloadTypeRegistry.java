@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: keeps payload id -> packet codec, one registry per side and phase.
+// Stand-in for Fabric API's PayloadTypeRegistry: keeps payload id -> packet codec, one registry per side in the play phase.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collections;
@@ -13,8 +13,6 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class PayloadTypeRegistry<B extends class_2540> {
-	private static final PayloadTypeRegistry<class_2540> CONFIGURATION_C2S = new PayloadTypeRegistry<>("configuration C2S");
-	private static final PayloadTypeRegistry<class_2540> CONFIGURATION_S2C = new PayloadTypeRegistry<>("configuration S2C");
 	private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>("play C2S");
 	private static final PayloadTypeRegistry<class_9129> PLAY_S2C = new PayloadTypeRegistry<>("play S2C");
 
@@ -23,14 +21,6 @@ public final class PayloadTypeRegistry<B extends class_2540> {
 
 	private PayloadTypeRegistry(String name) {
 		this.name = name;
-	}
-
-	public static PayloadTypeRegistry<class_2540> configurationC2S() {
-		return CONFIGURATION_C2S;
-	}
-
-	public static PayloadTypeRegistry<class_2540> configurationS2C() {
-		return CONFIGURATION_S2C;
 	}
 
 	public static PayloadTypeRegistry<class_9129> playC2S() {

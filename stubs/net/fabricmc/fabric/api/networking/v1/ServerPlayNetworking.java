@@ -27,18 +27,6 @@ public final class ServerPlayNetworking {
 		return true;
 	}
 
-	public static PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) {
-		return RECEIVERS.remove(id);
-	}
-
-	public static java.util.Set<class_2960> getGlobalReceivers() {
-		return Collections.unmodifiableSet(RECEIVERS.keySet());
-	}
-
-	public static boolean canSend(class_3222 player, class_8710.class_9154<?> type) {
-		return PayloadTypeRegistry.playS2C().get(type.comp_2242()) != null;
-	}
-
 	/**
 	 * Sends a payload to a player's client: encodes it with the codec registered in
 	 * PayloadTypeRegistry.playS2C(), decodes a copy, and hands the copy to the client receiver
@@ -65,10 +53,6 @@ public final class ServerPlayNetworking {
 		return Collections.unmodifiableList(SENT);
 	}
 
-	public static void clearSentPayloads() {
-		SENT.clear();
-	}
-
 	/**
 	 * Stand-in extra: delivers a payload (already decoded) to the server receiver for its id, as
 	 * sent by the given player's client. Returns false when no receiver is registered.
@@ -93,13 +77,6 @@ public final class ServerPlayNetworking {
 		MinecraftServer server();
 
 		class_3222 player();
-
-		PacketSender responseSender();
-	}
-
-	/** What a receiver may answer through: payloads go back to the sending player's client. */
-	public interface PacketSender {
-		void sendPacket(class_8710 payload);
 	}
 
 	private record ContextImpl(class_3222 player) implements Context {
@@ -107,11 +84,6 @@ public final class ServerPlayNetworking {
 		public MinecraftServer server() {
 			MinecraftServer fromPlayer = this.player != null ? this.player.method_5682() : null;
 			return fromPlayer != null ? fromPlayer : server;
-		}
-
-		@Override
-		public PacketSender responseSender() {
-			return payload -> send(this.player, payload);
 		}
 	}
 }

@@ -25,10 +25,6 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 		return this.packetCodec;
 	}
 
-	public ExtendedFactory<T, D> getFactory() {
-		return this.factory;
-	}
-
 	@FunctionalInterface
 	public interface ExtendedFactory<T extends class_1703, D> {
 		T create(int syncId, class_1661 inventory, D data);

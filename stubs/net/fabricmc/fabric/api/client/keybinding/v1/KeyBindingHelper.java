@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_304;
-import net.minecraft.class_3675;
 
 public final class KeyBindingHelper {
 	private static final List<class_304> KEY_BINDINGS = new ArrayList<>();
@@ -17,10 +16,6 @@ public final class KeyBindingHelper {
 	public static class_304 registerKeyBinding(class_304 keyBinding) {
 		KEY_BINDINGS.add(keyBinding);
 		return keyBinding;
-	}
-
-	public static class_3675.class_306 getBoundKeyOf(class_304 keyBinding) {
-		return keyBinding.getBoundKey();
 	}
 
 	/** Stand-in extra: every registered key binding, in order. */

@@ -19,7 +19,6 @@ public final class ClientPlayNetworking {
 	private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new LinkedHashMap<>();
 	private static final List<class_8710> SENT = new ArrayList<>();
 	private static class_3222 serverPlayer;
-	private static class_310 client;
 	private static class_746 clientPlayer;
 
 	private ClientPlayNetworking() {
@@ -29,18 +28,6 @@ public final class ClientPlayNetworking {
 		if (RECEIVERS.containsKey(type.comp_2242())) return false;
 		RECEIVERS.put(type.comp_2242(), handler);
 		return true;
-	}
-
-	public static PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) {
-		return RECEIVERS.remove(id);
-	}
-
-	public static java.util.Set<class_2960> getGlobalReceivers() {
-		return Collections.unmodifiableSet(RECEIVERS.keySet());
-	}
-
-	public static boolean canSend(class_8710.class_9154<?> type) {
-		return PayloadTypeRegistry.playC2S().get(type.comp_2242()) != null;
 	}
 
 	/**
@@ -69,11 +56,6 @@ public final class ClientPlayNetworking {
 		return null;
 	}
 
-	/** Stand-in extra: the client that client receivers' contexts report (default: class_310.method_1551()). */
-	public static void setClient(class_310 minecraftClient) {
-		client = minecraftClient;
-	}
-
 	/** Stand-in extra: the client player that client receivers' contexts report (default: the client's player). */
 	public static void setClientPlayer(class_746 player) {
 		clientPlayer = player;
@@ -82,10 +64,6 @@ public final class ClientPlayNetworking {
 	/** Stand-in extra: every payload sent to the server so far (the decoded copies), oldest first. */
 	public static List<class_8710> getSentPayloads() {
 		return Collections.unmodifiableList(SENT);
-	}
-
-	public static void clearSentPayloads() {
-		SENT.clear();
 	}
 
 	/**
@@ -109,19 +87,12 @@ public final class ClientPlayNetworking {
 		class_310 client();
 
 		class_746 player();
-
-		PacketSender responseSender();
-	}
-
-	/** What a receiver may answer through: payloads go back to the server. */
-	public interface PacketSender {
-		void sendPacket(class_8710 payload);
 	}
 
 	private static final class ContextImpl implements Context {
 		@Override
 		public class_310 client() {
-			return client != null ? client : class_310.method_1551();
+			return class_310.method_1551();
 		}
 
 		@Override
@@ -129,11 +100,6 @@ public final class ClientPlayNetworking {
 			if (clientPlayer != null) return clientPlayer;
 			class_310 c = this.client();
 			return c != null ? c.field_1724 : null;
-		}
-
-		@Override
-		public PacketSender responseSender() {
-			return ClientPlayNetworking::send;
 		}
 	}
 }

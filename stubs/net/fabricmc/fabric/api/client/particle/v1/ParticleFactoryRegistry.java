@@ -30,16 +30,6 @@ public final class ParticleFactoryRegistry {
 		this.pending.put(type, factory);
 	}
 
-	/** Stand-in extra: the direct factory for a type, or null. */
-	public class_707<?> getFactory(class_2396<?> type) {
-		return this.factories.get(type);
-	}
-
-	/** Stand-in extra: the pending (sprite-provider) factory for a type, or null. */
-	public PendingParticleFactory<?> getPending(class_2396<?> type) {
-		return this.pending.get(type);
-	}
-
 	/** Stand-in extra: every registered type (direct or pending), in registration order. */
 	public java.util.Set<class_2396<?>> getTypes() {
 		java.util.Set<class_2396<?>> types = new java.util.LinkedHashSet<>(this.factories.keySet());

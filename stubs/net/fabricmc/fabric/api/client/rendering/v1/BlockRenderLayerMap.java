@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's BlockRenderLayerMap (1.21.6 static form): keeps block -> layer and fluid -> layer.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,23 +19,7 @@ public final class BlockRenderLayerMap {
 		BLOCKS.put(block, layer);
 	}
 
-	public static void putBlocks(class_11515 layer, class_2248... blocks) {
-		for (class_2248 block : blocks) BLOCKS.put(block, layer);
-	}
-
-	public static void putFluid(class_3611 fluid, class_11515 layer) {
-		FLUIDS.put(fluid, layer);
-	}
-
 	public static void putFluids(class_11515 layer, class_3611... fluids) {
 		for (class_3611 fluid : fluids) FLUIDS.put(fluid, layer);
-	}
-
-	public static Map<class_2248, class_11515> getBlocks() {
-		return Collections.unmodifiableMap(BLOCKS);
-	}
-
-	public static Map<class_3611, class_11515> getFluids() {
-		return Collections.unmodifiableMap(FLUIDS);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's WorldRenderEvents: world render stages as events (the host fires them; nothing is drawn).
+// Stand-in for Fabric API's WorldRenderEvents: the after-translucent world render stage as an event (keeps its listeners; nothing is drawn).
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -8,39 +8,12 @@ public final class WorldRenderEvents {
 	private WorldRenderEvents() {
 	}
 
-	public static final Event<AfterEntities> AFTER_ENTITIES = EventFactory.createArrayBacked(AfterEntities.class, callbacks -> context -> {
-		for (AfterEntities callback : callbacks) callback.afterEntities(context);
-	});
-
 	public static final Event<AfterTranslucent> AFTER_TRANSLUCENT = EventFactory.createArrayBacked(AfterTranslucent.class, callbacks -> context -> {
 		for (AfterTranslucent callback : callbacks) callback.afterTranslucent(context);
 	});
 
-	public static final Event<Last> LAST = EventFactory.createArrayBacked(Last.class, callbacks -> context -> {
-		for (Last callback : callbacks) callback.onLast(context);
-	});
-
-	public static final Event<End> END = EventFactory.createArrayBacked(End.class, callbacks -> context -> {
-		for (End callback : callbacks) callback.onEnd(context);
-	});
-
-	@FunctionalInterface
-	public interface AfterEntities {
-		void afterEntities(WorldRenderContext context);
-	}
-
 	@FunctionalInterface
 	public interface AfterTranslucent {
 		void afterTranslucent(WorldRenderContext context);
-	}
-
-	@FunctionalInterface
-	public interface Last {
-		void onLast(WorldRenderContext context);
-	}
-
-	@FunctionalInterface
-	public interface End {
-		void onEnd(WorldRenderContext context);
 	}
 }

@@ -40,11 +40,6 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 		return this.builders.computeIfAbsent(tag, t -> new TagBuilder<>(t, this::idOf));
 	}
 
-	/** Older name of builder(tag). */
-	protected TagBuilder<T> getOrCreateTagBuilder(class_6862<T> tag) {
-		return this.builder(tag);
-	}
-
 	/** Id of a value; value-lookup providers override this. */
 	protected class_2960 idOf(T value) {
 		return null;
@@ -76,7 +71,6 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 		private final class_6862<T> tag;
 		private final Function<T, class_2960> idOf;
 		private final List<Entry> entries = new ArrayList<>();
-		private boolean replace;
 
 		TagBuilder(class_6862<T> tag, Function<T, class_2960> idOf) {
 			this.tag = tag;
@@ -101,42 +95,13 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 			return this;
 		}
 
-		public TagBuilder<T> add(class_2960 id) {
-			this.entries.add(new Entry(null, id, false, true));
-			return this;
-		}
-
-		public TagBuilder<T> addOptional(class_2960 id) {
-			this.entries.add(new Entry(null, id, false, false));
-			return this;
-		}
-
-		public TagBuilder<T> addTag(class_6862<T> tag) {
-			this.entries.add(new Entry(null, tag.comp_327(), true, true));
-			return this;
-		}
-
 		public TagBuilder<T> forceAddTag(class_6862<T> tag) {
 			this.entries.add(new Entry(null, tag.comp_327(), true, true));
 			return this;
 		}
 
-		public TagBuilder<T> addOptionalTag(class_6862<T> tag) {
-			this.entries.add(new Entry(null, tag.comp_327(), true, false));
-			return this;
-		}
-
-		public TagBuilder<T> setReplace(boolean replace) {
-			this.replace = replace;
-			return this;
-		}
-
 		public class_6862<T> getTag() {
 			return this.tag;
-		}
-
-		public boolean isReplace() {
-			return this.replace;
 		}
 
 		public List<Entry> getEntries() {
@@ -194,19 +159,8 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 	}
 
 	public abstract static class ItemTagProvider extends FabricValueLookupTagProvider<class_1792> {
-		private final BlockTagProvider blockTagProvider;
-
-		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture, BlockTagProvider blockTagProvider) {
-			super(output, class_7924.field_41197, registriesFuture, keyIn(class_7923.field_41178));
-			this.blockTagProvider = blockTagProvider;
-		}
-
 		public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-			this(output, registriesFuture, null);
-		}
-
-		public BlockTagProvider getBlockTagProvider() {
-			return this.blockTagProvider;
+			super(output, class_7924.field_41197, registriesFuture, keyIn(class_7923.field_41178));
 		}
 	}
 

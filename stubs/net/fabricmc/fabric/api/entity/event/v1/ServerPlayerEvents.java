@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayerEvents: copy-from and after-respawn events.
+// Stand-in for Fabric API's ServerPlayerEvents: the after-respawn event.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -9,18 +9,9 @@ public final class ServerPlayerEvents {
 	private ServerPlayerEvents() {
 	}
 
-	public static final Event<CopyFrom> COPY_FROM = EventFactory.createArrayBacked(CopyFrom.class, callbacks -> (oldPlayer, newPlayer, alive) -> {
-		for (CopyFrom callback : callbacks) callback.copyFromPlayer(oldPlayer, newPlayer, alive);
-	});
-
 	public static final Event<AfterRespawn> AFTER_RESPAWN = EventFactory.createArrayBacked(AfterRespawn.class, callbacks -> (oldPlayer, newPlayer, alive) -> {
 		for (AfterRespawn callback : callbacks) callback.afterRespawn(oldPlayer, newPlayer, alive);
 	});
-
-	@FunctionalInterface
-	public interface CopyFrom {
-		void copyFromPlayer(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
-	}
 
 	@FunctionalInterface
 	public interface AfterRespawn {

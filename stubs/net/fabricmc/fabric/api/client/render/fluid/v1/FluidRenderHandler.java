@@ -1,9 +1,5 @@
-// Stand-in for Fabric API's FluidRenderHandler: how a fluid is tinted (sprites are not modelled).
+// Stand-in for Fabric API's FluidRenderHandler: the type a fluid's render handler is registered as (nothing is drawn).
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 public interface FluidRenderHandler {
-	/** The tint (ARGB), -1 for none. */
-	default int getFluidColor() {
-		return -1;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's FluidRenderHandlerRegistry: keeps fluid -> render handler.
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,13 +21,5 @@ public final class FluidRenderHandlerRegistry {
 	public void register(class_3611 still, class_3611 flow, FluidRenderHandler renderer) {
 		this.register(still, renderer);
 		this.register(flow, renderer);
-	}
-
-	public FluidRenderHandler get(class_3611 fluid) {
-		return this.handlers.get(fluid);
-	}
-
-	public Map<class_3611, FluidRenderHandler> getHandlers() {
-		return Collections.unmodifiableMap(this.handlers);
 	}
 }

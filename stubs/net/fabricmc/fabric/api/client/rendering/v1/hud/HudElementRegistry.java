@@ -27,36 +27,6 @@ public final class HudElementRegistry {
 		ELEMENTS.put(id, element);
 	}
 
-	public static void addLast(class_2960 id, HudElement element) {
-		checkNew(id, element);
-		ORDER.add(id);
-		ELEMENTS.put(id, element);
-	}
-
-	public static void attachElementBefore(class_2960 beforeThis, class_2960 id, HudElement element) {
-		checkNew(id, element);
-		int index = ORDER.indexOf(beforeThis);
-		ORDER.add(index < 0 ? 0 : index, id);
-		ELEMENTS.put(id, element);
-	}
-
-	public static void attachElementAfter(class_2960 afterThis, class_2960 id, HudElement element) {
-		checkNew(id, element);
-		int index = ORDER.indexOf(afterThis);
-		ORDER.add(index < 0 ? ORDER.size() : index + 1, id);
-		ELEMENTS.put(id, element);
-	}
-
-	public static void removeElement(class_2960 id) {
-		ORDER.remove(id);
-		ELEMENTS.remove(id);
-	}
-
-	/** Stand-in extra: the element registered under an id, or null. */
-	public static HudElement get(class_2960 id) {
-		return ELEMENTS.get(id);
-	}
-
 	/** Stand-in extra: ids in draw order. */
 	public static List<class_2960> getOrder() {
 		return Collections.unmodifiableList(ORDER);

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's FabricDefaultAttributeRegistry: keeps entity type -> default attribute builder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,14 +31,5 @@ public final class FabricDefaultAttributeRegistry {
 	/** Stand-in extra: the built container registered for a type, or null. */
 	public static class_5132 getContainer(class_1299<?> type) {
 		return CONTAINERS.get(type);
-	}
-
-	/** Stand-in extra: every type -> builder, in registration order. */
-	public static Map<class_1299<?>, class_5132.class_5133> getBuilders() {
-		return Collections.unmodifiableMap(BUILDERS);
-	}
-
-	public static boolean isRegistered(class_1299<?> type) {
-		return BUILDERS.containsKey(type) || CONTAINERS.containsKey(type);
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.class_5321;
 
 public final class TradeOfferHelper {
 	private static final Map<class_5321<class_3852>, Map<Integer, List<class_3853.class_1652>>> VILLAGER_OFFERS = new LinkedHashMap<>();
-	private static final Map<Integer, List<class_3853.class_1652>> WANDERING_OFFERS = new TreeMap<>();
 
 	private TradeOfferHelper() {
 	}
@@ -25,23 +24,10 @@ public final class TradeOfferHelper {
 		factories.accept(list);
 	}
 
-	public static void registerWanderingTraderOffers(int level, Consumer<List<class_3853.class_1652>> factories) {
-		factories.accept(WANDERING_OFFERS.computeIfAbsent(level, k -> new ArrayList<>()));
-	}
-
 	/** Stand-in extra: the factories registered for a profession key at a level (empty if none). */
 	public static List<class_3853.class_1652> getVillagerOffers(class_5321<class_3852> profession, int level) {
 		Map<Integer, List<class_3853.class_1652>> byLevel = VILLAGER_OFFERS.get(profession);
 		List<class_3853.class_1652> list = byLevel == null ? null : byLevel.get(level);
 		return list == null ? List.of() : Collections.unmodifiableList(list);
-	}
-
-	/** Stand-in extra: profession key -> level -> factories. */
-	public static Map<class_5321<class_3852>, Map<Integer, List<class_3853.class_1652>>> getAllVillagerOffers() {
-		return Collections.unmodifiableMap(VILLAGER_OFFERS);
-	}
-
-	public static Map<Integer, List<class_3853.class_1652>> getWanderingTraderOffers() {
-		return Collections.unmodifiableMap(WANDERING_OFFERS);
 	}
 }
