@@ -9,7 +9,6 @@ public abstract class class_1259 {
 	protected class_1259.class_1261 field_5779; // style
 	protected boolean field_5776; // darkenSky
 	public class_1259(java.util.UUID p0, class_2561 p1, class_1259.class_1260 p2, class_1259.class_1261 p3) { this.uuid = p0; this.field_5777 = p1; this.field_5778 = p2; this.field_5779 = p3; this.field_5774 = 1.0F; }
-	public void method_5413(class_2561 p0) { this.field_5777 = p0; } // setName
 	public float method_5412() { return this.field_5774; } // getPercent
 	public void method_5408(float p0) { this.field_5774 = p0; } // setPercent
 	public class_1259 method_5406(boolean p0) { this.field_5776 = p0; return this; } // setDarkenSky

@@ -173,7 +173,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public void method_5837(class_3222 p0) { } // onStartedTrackingBy
 	public boolean method_5862() { return false; } // doesRenderOnFire
 	public void method_5878(class_1297 p0) { class_11372 v = new class_11372(); p0.method_5647(v); this.method_5651(v.toReadView()); } // copyFrom (the original's saved data read into this one)
-	public java.util.Optional method_5991() { return null; } // getLootTableKey
+	public java.util.Optional<class_5321<class_52>> method_5991() { class_2960 id = this.type == null ? null : class_7923.field_41177.method_10221(this.type); return id == null ? java.util.Optional.empty() : java.util.Optional.of(class_5321.method_29179(class_7924.field_50079, id.method_45138("entities/"))); } // getLootTableKey (the type's entities/<id>)
 	public boolean method_63612(class_243 p0, class_243 p1, class_2338 p2, class_265 p3) { return false; } // collides
 	public static enum class_5529 {
 		field_26998 /* KILLED */, field_26999 /* DISCARDED */, field_27000 /* UNLOADED_TO_CHUNK */, field_27001 /* UNLOADED_WITH_PLAYER */, field_27002 /* CHANGED_DIMENSION */;
