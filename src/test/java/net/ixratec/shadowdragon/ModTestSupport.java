@@ -76,6 +76,14 @@ public final class ModTestSupport {
 		return zombie;
 	}
 
+	/** A mob added to the player's world dx blocks east of the player, its random source seeded so that its goals roll alike each run. */
+	public static <T extends net.minecraft.class_1308> T spawn(T mob, class_3222 player, double dx) {
+		mob.method_33574(player.method_19538().method_1031(dx, 0, 0));
+		mob.method_59922().method_43052(42);
+		player.method_51469().method_8649(mob);
+		return mob;
+	}
+
 	/** Ticks the started server n times. */
 	public static void ticks(int n) {
 		for (int i = 0; i < n; i++) {

@@ -13,20 +13,12 @@ import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
 import net.minecraft.class_1294;
-import net.minecraft.class_1308;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
 /** Jobs the bosses and mobs do through their goals and ticks, going for the player by themselves, over server ticks. */
 class BossJobsTest {
-	private static <T extends class_1308> T spawn(T mob, class_3222 target, double dx) {
-		mob.method_33574(target.method_19538().method_1031(dx, 0, 0));
-		mob.method_59922().method_43052(42);
-		target.method_51469().method_8649(mob);
-		return mob;
-	}
-
 	/** Ticks the server until something of the type is in the player's world, at most the given ticks; returns them. */
 	private static <T> List<T> tickUntil(Launcher launcher, Class<T> type, int ticks) {
 		class_3218 world = launcher.player().method_51469();
@@ -50,7 +42,7 @@ class BossJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
 		try {
-			ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 8);
+			ShenDuEntity shenDu = ModTestSupport.spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 8);
 			List<WastedSkullEntity> skulls = tickUntil(launcher, WastedSkullEntity.class, 100);
 			assertTrue(!skulls.isEmpty() && skulls.get(0).method_24921() == shenDu);
 			ModTestSupport.ticks(5);
@@ -66,7 +58,7 @@ class BossJobsTest {
 		class_3222 player = launcher.player();
 		try {
 			heal(player);
-			spawn(new PoKongEntity(ModEntities.POKONG, player.method_51469()), player, 1);
+			ModTestSupport.spawn(new PoKongEntity(ModEntities.POKONG, player.method_51469()), player, 1);
 			ModTestSupport.ticks(4);
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {
@@ -79,7 +71,7 @@ class BossJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
 		try {
-			DarkWizardEntity wizard = spawn(new DarkWizardEntity(ModEntities.DARK_WIZARD, player.method_51469()), player, 8);
+			DarkWizardEntity wizard = ModTestSupport.spawn(new DarkWizardEntity(ModEntities.DARK_WIZARD, player.method_51469()), player, 8);
 			List<LightingBallEntity> balls = tickUntil(launcher, LightingBallEntity.class, 60);
 			assertTrue(!balls.isEmpty() && balls.get(0).method_24921() == wizard);
 		} finally {
@@ -93,7 +85,7 @@ class BossJobsTest {
 		class_3222 player = launcher.player();
 		try {
 			heal(player);
-			spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 1);
+			ModTestSupport.spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 1);
 			ModTestSupport.ticks(4);
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {

@@ -22,7 +22,6 @@ import net.ixratec.shadowdragon.event.moon.MoonPhaseEvent;
 import net.ixratec.shadowdragon.util.moon.ModMobHandler;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
-import net.minecraft.class_1308;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_3213;
@@ -33,13 +32,6 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs of the mod's own entities and of the moon event, run over the stand-ins. */
 class ModEntityJobsTest {
-	private static <T extends class_1308> T spawn(T mob, class_3222 player, double dx) {
-		mob.method_33574(player.method_19538().method_1031(dx, 0, 0));
-		mob.method_59922().method_43052(42);
-		player.method_51469().method_8649(mob);
-		return mob;
-	}
-
 	private static class_3213 bossBar(Object boss) throws ReflectiveOperationException {
 		Field field = (boss instanceof DemonEntity ? DemonEntity.class : boss.getClass()).getDeclaredField("bossBar");
 		field.setAccessible(true);
@@ -50,7 +42,7 @@ class ModEntityJobsTest {
 	void bossBarFollowsTrackingPlayersAndHealth() throws Exception {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
-		ShenDuEntity shenDu = spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 6);
+		ShenDuEntity shenDu = ModTestSupport.spawn(new ShenDuEntity(ModEntities.SHENDU, player.method_51469()), player, 6);
 		class_3213 shenDuBar = bossBar(shenDu);
 		launcher.server().tick(); // the player within range starts tracking the boss
 		assertTrue(shenDuBar.method_14092().contains(player));
@@ -69,7 +61,7 @@ class ModEntityJobsTest {
 	void bloodZombieWalksToThePlayerAndHitsIt() {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = ModTestSupport.player(launcher.player().method_51469(), 2000, 64, 0);
-		BloodZombieEntity zombie = spawn(new BloodZombieEntity(ModEntities.BLOOD_ZOMBIE, player.method_51469()), player, 5);
+		BloodZombieEntity zombie = ModTestSupport.spawn(new BloodZombieEntity(ModEntities.BLOOD_ZOMBIE, player.method_51469()), player, 5);
 		for (int i = 0; i < 400 && player.method_6081() == null; i++) {
 			launcher.server().tick();
 		}
@@ -80,7 +72,7 @@ class ModEntityJobsTest {
 	void zombieSnpStruckByThePlayerTargetsIt() {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
-		ZombieSNPEntity zombie = spawn(new ZombieSNPEntity(ModEntities.ZOMBIESNP, player.method_51469()), player, 60); // beyond its follow range
+		ZombieSNPEntity zombie = ModTestSupport.spawn(new ZombieSNPEntity(ModEntities.ZOMBIESNP, player.method_51469()), player, 60); // beyond its follow range
 		ModTestSupport.ticks(2);
 		assertNull(zombie.method_5968());
 		zombie.method_64397(player.method_51469(), player.method_48923().method_48802(player), 1.0f);
@@ -93,7 +85,7 @@ class ModEntityJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
 		try {
-			LostCreeperEntity creeper = spawn(new LostCreeperEntity(ModEntities.LOST_CREEPER, player.method_51469()), player, 12);
+			LostCreeperEntity creeper = ModTestSupport.spawn(new LostCreeperEntity(ModEntities.LOST_CREEPER, player.method_51469()), player, 12);
 			ModTestSupport.ticks(60);
 			assertSame(player, creeper.method_5968());
 			assertTrue(creeper.method_5739(player) < 12, "distance " + creeper.method_5739(player));
