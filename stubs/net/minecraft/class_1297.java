@@ -106,7 +106,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public boolean method_31481() { return this.removalReason != null; } // isRemoved
 	public boolean method_5805() { return !this.method_31481(); } // isAlive
 	public void method_5773() { this.method_5670(); } // tick
-	public void method_5670() { this.field_6012++; this.field_5982 = this.yaw; this.field_6004 = this.pitch; if (this.fireTicks > 0 && !this.method_5753()) this.fireTicks--; } // baseTick
+	public void method_5670() { this.field_6012++; this.field_5982 = this.yaw; this.field_6004 = this.pitch; if (this.fireTicks > 0 && !this.method_5753()) this.fireTicks--; if (this.world != null && !(this instanceof class_1309) && this.method_23318() < this.world.method_31607() - 64) this.method_31472(); } // baseTick (an entity more than 64 blocks below the world is removed; the game hurts a living one instead, which the stand-in leaves out)
 	public class_2561 method_5797() { return this.customName; } // getCustomName
 	public void method_5665(class_2561 p0) { this.customName = p0; } // setCustomName
 	public boolean method_16914() { return this.customName != null; } // hasCustomName

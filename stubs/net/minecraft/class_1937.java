@@ -39,6 +39,12 @@ public class class_1937 implements class_1936 {
 			if (ticker != null) ticker.tick(this, pos, state, be);
 		}
 	}
+	/** Stand-in helper (ServerWorld.tick calls it): random ticks at the game's default rate of 3 positions per 16x16x16 section a tick, drawn as a 3/4096 chance a tick for each held state whose block has random ticks. */
+	public void tickRandomly() {
+		java.util.List<class_2338> picked = new java.util.ArrayList<>();
+		for (java.util.Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) if (e.getValue().method_26229() && field_9229.method_43048(4096) < 3) picked.add(e.getKey());
+		for (class_2338 pos : picked) { class_2680 state = method_8320(pos); if (state.method_26229()) state.method_26199((class_3218) this, pos, field_9229); }
+	}
 	public static final com.mojang.serialization.Codec<class_5321<class_1937>> field_25178 = class_2960.field_25139.xmap(id -> class_5321.method_29179(class_7924.field_41223, id), class_5321::method_29177); // CODEC
 	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld")); // OVERWORLD
 	public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_nether")); // NETHER

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (class_2246): plain, each constant is a plain Block (AIR is air and replaceable).
+// Stand-in for Minecraft's Blocks (class_2246): plain, each constant is a plain Block (AIR is air and replaceable, WATER a fluid block).
 package net.minecraft;
 
 public class class_2246 {
@@ -51,5 +51,5 @@ public class class_2246 {
 	public static final class_2248 field_23866 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_28888 = new class_2248(class_4970.class_2251.method_9637());
 	public static final class_2248 field_23869 = new class_2248(class_4970.class_2251.method_9637());
-	public static final class_2248 field_10382 = new class_2248(class_4970.class_2251.method_9637());
+	public static final class_2248 field_10382 = new class_2404(class_3612.field_15910, class_4970.class_2251.method_9637().method_9634().method_51371().method_51177()); // WATER (a fluid block over still water)
 }

@@ -17,7 +17,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 	private final class_1863 recipeManager = new class_1863();
 	public class_1863 method_64577() { return recipeManager; } // getRecipeManager
 	@Override public class_10286 method_8433() { return recipeManager; } // getRecipeManager
-	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.chunkManager.method_12127(p0, true); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, ticks this world's entities, then its block entities)
+	public void method_18765(java.util.function.BooleanSupplier p0) { this.tickTime(); this.chunkManager.method_12127(p0, true); this.tickRandomly(); this.tickEntities(); this.tickBlockEntities(); } // tick (called by the stand-in MinecraftServer each tick; advances time, gives random ticks, ticks this world's entities, then its block entities)
 	private final class_3485 structureTemplateManager = new class_3485();
 	public class_3485 method_14183() { return structureTemplateManager; } // getStructureTemplateManager
 	private final class_26 persistentStateManager = new class_26();

@@ -7,5 +7,6 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 	public boolean method_39360(class_3611 fluid) { return field_24739 == fluid; } // isOf
 	public boolean method_15771() { return field_24739.method_15793(this); } // isStill
 	public int method_15761() { return field_24739.method_15779(this); } // getLevel
+	public void method_15757(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_15792(world, pos, this, random); } // onRandomTick
 	public class_2680 method_15759() { return field_24739.method_15790(this); } // getBlockState
 }

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's Fluids (class_3612): plain, EMPTY is a fluid whose state places air.
+// Stand-in for Minecraft's Fluids (class_3612): plain, EMPTY is a fluid whose state places air; still and flowing water are registered as the game's.
 package net.minecraft;
 
 public class class_3612 {
 	public static final class_3611 field_15906 = new class_3612.Empty(); // EMPTY
+	public static final class_3609 field_15909 = register("flowing_water", new class_3621.class_3622()); // FLOWING_WATER
+	public static final class_3609 field_15910 = register("water", new class_3621.class_3623()); // WATER
+	private static <T extends class_3611> T register(String id, T fluid) { return class_2378.method_10230(class_7923.field_41173, class_2960.method_60656(id), fluid); }
 	/** Stand-in for Minecraft's EmptyFluid. */
 	static final class Empty extends class_3611 {
 		public class_1792 method_15774() { return null; }

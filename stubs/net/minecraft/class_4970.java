@@ -16,6 +16,7 @@ public abstract class class_4970 {
 	protected class_2464 method_9604(class_2680 p0) { return class_2464.field_11458; } // getRenderType
 	protected class_3610 method_9545(class_2680 state) { return class_3612.field_15906 == null ? null : class_3612.field_15906.method_15785(); } // getFluidState
 	protected boolean method_9542(class_2680 state) { return field_23155 != null && field_23155.ticksRandomly; } // hasRandomTicks
+	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // randomTick
 	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_1269.field_52423; } // onUseWithItem
 	public static class class_2251 { // Settings: keeps every value set on it
 		public class_3620 mapColor;
@@ -68,6 +69,8 @@ public abstract class class_4970 {
 		public class_265 method_26220(class_1922 p0, class_2338 p1) { return field_24739.method_9549(method_26233(), p0, p1, null); } // getCollisionShape
 		public class_3610 method_26227() { return field_24739.method_9545(method_26233()); } // getFluidState
 		public boolean method_27852(class_2248 p0) { return field_24739 == p0; } // isOf
+		public boolean method_26229() { return field_24739.method_9542(method_26233()); } // hasRandomTicks
+		public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9514(method_26233(), world, pos, random); } // randomTick
 		public boolean method_31709() { return field_24739 instanceof class_2343; } // hasBlockEntity
 	}
 }

@@ -289,7 +289,8 @@ public final class Launcher {
 	/**
 	 * As a server's data pack load does: every data/<ns>/tags/<kind>/<path>.json of the classpath binds the tag
 	 * <ns>:<path> to the listed entries of the registry named <kind> (item, block, entity_type, ...), "#tag" values
-	 * through that tag's own file. Values naming nothing registered are left out.
+	 * through that tag's own file. Values naming nothing registered are left out. The game's own data adds still and flowing
+	 * water to the minecraft:water fluid tag.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void loadTags() {
@@ -305,6 +306,9 @@ public final class Launcher {
 					registry.method_10223(id).ifPresent(entry -> ((java.util.Set) entry.tags()).add(tag));
 				}
 			}
+		}
+		for (net.minecraft.class_3611 water : List.of(net.minecraft.class_3612.field_15910, net.minecraft.class_3612.field_15909)) {
+			((net.minecraft.class_6880.class_6883<net.minecraft.class_3611>) net.minecraft.class_7923.field_41173.method_47983(water)).tags().add(net.minecraft.class_3486.field_15517);
 		}
 	}
 

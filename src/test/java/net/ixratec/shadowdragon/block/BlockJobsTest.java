@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.block.custom.FusionBlock;
@@ -24,6 +26,7 @@ import net.ixratec.shadowdragon.block.entity.SummonBlockEntity;
 import net.ixratec.shadowdragon.block.entity.TokenMagicExtractorBlockEntity;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.entity.ModEntities;
+import net.ixratec.shadowdragon.fluid.ModFluids;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.qi.QiManager;
@@ -41,6 +44,7 @@ import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2404;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -52,6 +56,33 @@ class BlockJobsTest {
 	private final Launcher launcher = ModTestSupport.start();
 	private final class_3218 world = launcher.server().method_30002();
 	private final class_3222 player = launcher.player();
+
+	@Test
+	void heavyWaterTurnsTheWaterAboveAndBesideItIntoHeavyWaterOnARandomTick() {
+		class_2338 pos = new class_2338(5000, 64, 5000);
+		class_2680 water = class_2246.field_10382.method_9564();
+		class_2680 flowingHeavyWater = ModFluids.HEAVY_WATER_BLOCK.method_9564().method_11657(class_2404.field_11278, 3);
+		world.method_8501(pos, ModFluids.HEAVY_WATER_BLOCK.method_9564());
+		world.method_8501(pos.method_10078(), water);
+		world.method_8501(pos.method_10084(), water);
+		world.method_8501(pos.method_10074(), water);
+		world.method_8501(pos.method_10095(), flowingHeavyWater);
+		world.method_8409().method_43052(21);
+		try {
+			for (int i = 0; i < 20000 && world.method_8320(pos.method_10078()) == water; i++) {
+				launcher.server().tick();
+			}
+			assertSame(ModFluids.HEAVY_WATER_BLOCK.method_9564(), world.method_8320(pos.method_10078()));
+			assertSame(ModFluids.HEAVY_WATER_BLOCK.method_9564(), world.method_8320(pos.method_10084()));
+			assertSame(water, world.method_8320(pos.method_10074())); // the side below is not visited
+			assertSame(flowingHeavyWater, world.method_8320(pos.method_10095()));
+			assertTrue(world.method_22347(pos.method_10067()));
+		} finally {
+			for (class_2338 block : List.of(pos, pos.method_10078(), pos.method_10084(), pos.method_10074(), pos.method_10095())) {
+				world.method_8501(block, class_2246.field_10124.method_9564());
+			}
+		}
+	}
 
 	@Test
 	void qiJarKeepsThePlacedQiAndGivesItToAnEmptyHand() {

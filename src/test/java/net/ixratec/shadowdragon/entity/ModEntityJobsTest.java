@@ -18,6 +18,7 @@ import net.ixratec.shadowdragon.entity.custom.LostCreeperEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
 import net.ixratec.shadowdragon.entity.custom.ZombieSNPEntity;
+import net.ixratec.shadowdragon.entity.custom.special.SmallParticleEntity;
 import net.ixratec.shadowdragon.event.moon.MoonPhaseEvent;
 import net.ixratec.shadowdragon.util.moon.ModMobHandler;
 import net.minecraft.class_1297;
@@ -149,6 +150,21 @@ class ModEntityJobsTest {
 			MoonPhaseEvent.qiEntities.clear();
 			world.method_29199(timeOfDay);
 		}
+	}
+
+	@Test
+	void meteorSparksFallingOutOfTheWorldAreGoneOnlyWellBelowIt() {
+		class_3218 world = ModTestSupport.world();
+		SmallParticleEntity lost = new SmallParticleEntity(ModEntities.SMALL_PARTICLE_ENTITY, world, 0);
+		SmallParticleEntity falling = new SmallParticleEntity(ModEntities.SMALL_PARTICLE_ENTITY, world, 0);
+		lost.method_5814(0.5, world.method_31607() - 65, 0.5);
+		falling.method_5814(0.5, world.method_31607() - 63, 0.5);
+		world.method_8649(lost);
+		world.method_8649(falling);
+		ModTestSupport.ticks(1);
+		assertTrue(lost.method_31481());
+		assertFalse(falling.method_31481());
+		assertTrue(world.getEntityList().contains(falling) && !world.getEntityList().contains(lost));
 	}
 
 	private static double followRange(class_1642 mob) {
