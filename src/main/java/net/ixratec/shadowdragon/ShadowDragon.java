@@ -470,11 +470,10 @@ public class ShadowDragon implements ModInitializer {
 		double airCount = 0;
 		double blockCount = 0;
 		class_1937 world = player.method_37908();
-		for (int i = (int) box.field_1323; i <= box.field_1320; i++) {
-			for (int j = (int) box.field_1322; j <= box.field_1325; j++) {
-				for (int k = (int) box.field_1321; k <= box.field_1324; k++) {
-					class_2338 blockPos = new class_2338((int) player.method_24515().method_10263(),
-							(int) player.method_24515().method_10264(), (int) player.method_24515().method_10260());
+		for (int i = (int) Math.floor(box.field_1323); i <= box.field_1320; i++) {
+			for (int j = (int) Math.floor(box.field_1322); j <= box.field_1325; j++) {
+				for (int k = (int) Math.floor(box.field_1321); k <= box.field_1324; k++) {
+					class_2338 blockPos = new class_2338(i, j, k);
 					blockCount++;
 					if (!world.method_8320(blockPos).method_26212(world, blockPos)) {
 						airCount++;
