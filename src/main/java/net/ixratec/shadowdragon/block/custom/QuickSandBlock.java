@@ -29,12 +29,12 @@ public class QuickSandBlock extends class_10737 {
     protected void method_9548(class_2680 state, class_1937 level, class_2338 pos, class_1297 entity, class_10774 iap) {
         if (!level.field_9236) {
             // sink faster while moving horizontally
-            double downSpeed = entity.method_18798().method_10216() > 0.002f || entity.method_18798().method_10215() > 0.002f ? 0.006 : 0.001f;
+            double downSpeed = Math.abs(entity.method_18798().method_10216()) > 0.002f || Math.abs(entity.method_18798().method_10215()) > 0.002f ? 0.006 : 0.001f;
             // Scaling by 0.0002 almost stops motion. Then the remaining vertical part is removed,
             // so vertical speed is exactly minus downSpeed.
             class_243 delta = entity.method_18798().method_1021(0.0002);
             delta = delta.method_1031(0.0, -delta.method_10214() - downSpeed, 0.0);
-            if (level.method_8532() % 15 == 0)
+            if (level.method_8510() % 15 == 0)
                 entity.method_64397((class_3218) level, entity.method_48923().method_48831(), 1.5f);
             entity.method_18799(delta);
             // Marks the velocity change so it is pushed to the client.
