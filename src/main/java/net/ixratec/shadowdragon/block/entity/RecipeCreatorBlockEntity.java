@@ -1,6 +1,9 @@
 package net.ixratec.shadowdragon.block.entity;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
+import net.minecraft.class_1262;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -22,7 +25,7 @@ import net.ixratec.shadowdragon.screen.handler.RecipeCreatorScreenHandler;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Ten-slot container with a screen; holds no logic and saves no state of its own.
+ * Ten-slot container with a screen; holds no logic and saves only its inventory.
  */
 public class RecipeCreatorBlockEntity extends class_2586 implements ExtendedScreenHandlerFactory,ImplementedInventory {
     /**
@@ -46,6 +49,18 @@ public class RecipeCreatorBlockEntity extends class_2586 implements ExtendedScre
     @Override
     public class_2371<class_1799> getItems() {
         return inventory;
+    }
+
+    @Override
+    protected void method_11007(class_11372 view) {
+        super.method_11007(view);
+        class_1262.method_5426(view, inventory);
+    }
+
+    @Override
+    protected void method_11014(class_11368 view) {
+        super.method_11014(view);
+        class_1262.method_5429(view, inventory);
     }
 
     @Override
