@@ -3,6 +3,8 @@ package net.ixratec.shadowdragon.block.entity;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -49,6 +51,18 @@ public class ShadowBlockEntity extends class_2586 {
 
     public ShadowBlockEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntities.SHADOW_BLOCK_ENTITY, pos, state);
+    }
+
+    @Override
+    protected void method_11007(class_11372 view) {
+        super.method_11007(view);
+        view.method_71465("distanceMultiplier", distanceMultiplier);
+    }
+
+    @Override
+    protected void method_11014(class_11368 view) {
+        super.method_11014(view);
+        distanceMultiplier = view.method_71424("distanceMultiplier", 1);
     }
 
     @Override
