@@ -194,6 +194,9 @@ public abstract class ModSpawnerLogic {
                     }
 
                     bl = true;
+                    if (!spawner.canKeepSpawning()) {
+                        return;
+                    }
                 }
             }
         }
