@@ -27,7 +27,7 @@ public class CommandDispatcher<S> {
 
 	/**
 	 * Parses the input (words separated by single spaces, no leading slash) through the tree and runs the
-	 * command of the node it ends on, returning the command's result. Unknown words, input that ends before
+	 * command of the node it ends on, returning the command's result. Unknown words, nodes the source may not use, input that ends before
 	 * a command, extra words and arguments that do not parse or are out of bounds throw CommandSyntaxException.
 	 */
 	public int execute(String input, S source) throws CommandSyntaxException {
@@ -37,12 +37,12 @@ public class CommandDispatcher<S> {
 			starts[i] = starts[i - 1] + tokens[i - 1].length() + 1;
 		}
 		Map<String, Object> arguments = new HashMap<>();
-		CommandNode<S> node = walk(input, tokens, starts, 0, root, arguments);
+		CommandNode<S> node = walk(input, source, tokens, starts, 0, root, arguments);
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Matches tokens[index..] below node; on success fills arguments and returns the last node, otherwise throws the error that got furthest. */
-	private CommandNode<S> walk(String input, String[] tokens, int[] starts, int index, CommandNode<S> node, Map<String, Object> arguments) throws CommandSyntaxException {
+	private CommandNode<S> walk(String input, S source, String[] tokens, int[] starts, int index, CommandNode<S> node, Map<String, Object> arguments) throws CommandSyntaxException {
 		if (index == tokens.length) {
 			if (node.getCommand() == null) {
 				throw new CommandSyntaxException("Incomplete command", input, input.length());
@@ -56,6 +56,9 @@ public class CommandDispatcher<S> {
 		}
 		CommandSyntaxException best = null;
 		for (CommandNode<S> child : node.getChildren()) {
+			if (!child.canUse(source)) {
+				continue;
+			}
 			Map<String, Object> attempt = new HashMap<>(arguments);
 			try {
 				if (child instanceof LiteralCommandNode<S> literal) {
@@ -69,7 +72,7 @@ public class CommandDispatcher<S> {
 						throw new CommandSyntaxException(e.getRawMessage(), input, start);
 					}
 				}
-				CommandNode<S> end = walk(input, tokens, starts, index + 1, child, attempt);
+				CommandNode<S> end = walk(input, source, tokens, starts, index + 1, child, attempt);
 				arguments.putAll(attempt);
 				return end;
 			} catch (CommandSyntaxException e) {

@@ -7,16 +7,27 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
 
 	protected CommandNode(Command<S> command) {
 		this.command = command;
 	}
 
 	public abstract String getName();
+
+	/** Stand-in helper: the builder hands on its requirement here. */
+	public void setRequirement(Predicate<S> requirement) {
+		this.requirement = requirement;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
 
 	public Command<S> getCommand() {
 		return command;

@@ -27,25 +27,25 @@ public class ModConfigCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment) {
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("block_spawn_ratio")
+                        .then(class_2170.method_9247("block_spawn_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0, 1))
                                 .executes(ModConfigCommand::setBlockSpawnRatio)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("block_as_enemy_ratio")
+                        .then(class_2170.method_9247("block_as_enemy_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0,1))
                                         .executes(ModConfigCommand::setBlockSpawnAsEnemyRatio)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("moon_event_ratio")
+                        .then(class_2170.method_9247("moon_event_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0,1))
                                         .executes(ModConfigCommand::setMoonEventRatio)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("chain_break")
+                        .then(class_2170.method_9247("chain_break").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("enabled", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::enabelChainBreak)))));
 
@@ -57,19 +57,19 @@ public class ModConfigCommand {
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("wakeup_fall_distance")
+                        .then(class_2170.method_9247("wakeup_fall_distance").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("distance", IntegerArgumentType.integer(20,100))
                                         .executes(ModConfigCommand::setWakeupFallDistance)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("moon_phase")
+                        .then(class_2170.method_9247("moon_phase").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("phase", IntegerArgumentType.integer(0,8))
                                         .executes(ModConfigCommand::setMoonPhase)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("wakeup_explosion_damage_ratio")
+                        .then(class_2170.method_9247("wakeup_explosion_damage_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("damage_ratio", FloatArgumentType.floatArg(20,100))
                                         .executes(ModConfigCommand::setWakeupExplosionDamage)))));
 
@@ -81,7 +81,7 @@ public class ModConfigCommand {
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("moon_event_present")
+                        .then(class_2170.method_9247("moon_event_present").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("present", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setMoonPresent)))));
 
@@ -111,13 +111,13 @@ public class ModConfigCommand {
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("has_gravity")
+                        .then(class_2170.method_9247("has_gravity").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("has",BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setHasGravity)))));
 
         dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
-                        .then(class_2170.method_9247("mask_works")
+                        .then(class_2170.method_9247("mask_works").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("work", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setMaskWorks)))));
 
