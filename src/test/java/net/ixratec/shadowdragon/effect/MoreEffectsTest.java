@@ -104,7 +104,7 @@ class MoreEffectsTest {
 		class_1642 weak = zombie(3300.5, 64, 3300.5);
 		weak.method_6092(new class_1293(ModEffects.LEIGOD_GRACE, 100));
 		Set<class_1297> bolts = new HashSet<>();
-		collectBolts(bolts); // the update counter is shared by all holders: one holder at a time
+		collectBolts(bolts); // one holder at a time, so the bolts near it are its own
 		assertEquals(2, bolts.stream().filter(b -> b.method_19538().method_1022(weak.method_19538()) < 12).count());
 		weak.method_6016(ModEffects.LEIGOD_GRACE);
 		class_1642 strong = zombie(3500.5, 64, 3500.5);

@@ -10,17 +10,14 @@ import net.ixratec.shadowdragon.entity.ModEntities;
 import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
 
 public class LeiGodGraceEffect extends class_1291 {
-    private int tick = 0;
-
     public LeiGodGraceEffect(class_4081 category, int color) {
         super(category, color);
     }
 
     @Override
     public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
-        // The counter advances on every call, so bolts come on every 20th update.
-        tick++;
-        if (tick % 20 == 0) {
+        // Each bearer's own age is used, so bolts come on every 20th update for every bearer.
+        if (entity.field_6012 % 20 == 0) {
             if (world instanceof class_3218 serverWorld) {
                 // At amplifier 0 or 1, amplifier + 2 bolts land at random spots within 8 blocks: 2
                 // or 3 bolts in total.
