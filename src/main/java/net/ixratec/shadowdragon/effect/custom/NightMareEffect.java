@@ -65,9 +65,9 @@ public class NightMareEffect extends class_1291 {
 
     @Override
     public void method_5562(class_5131 attributeContainer) {
-        // Sets the base max health to 20 before the modifier is removed, whatever the base was
-        // before the effect.
-        Objects.requireNonNull(attributeContainer.method_45329(class_5134.field_23716)).method_6192(20.0);
+        // Requires the max health attribute before the modifier is removed, leaving its base as it
+        // was before the effect.
+        Objects.requireNonNull(attributeContainer.method_45329(class_5134.field_23716));
         Multimap<class_6880<class_1320>, class_1322> multiMap = ArrayListMultimap.create();
         // Removes the modifier this instance last stored, so it must still carry the NIGHTMARE id
         // that was added.
