@@ -47,9 +47,8 @@ public class TalismanConflictEffect extends class_1291 {
 
     @Override
     public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
-        // Also requires the player's age to be a multiple of 40, so both counters must line up for
-        // anything to happen.
-        if (entity instanceof class_1657 player && !player.method_37908().method_8608() && player.field_6012 % 40 == 0) {
+        // Runs only for players on the server side; timing is governed by the duration check above.
+        if (entity instanceof class_1657 player && !player.method_37908().method_8608()) {
             class_1799 stack = ((IEntityDataSaver) player).getTalismanPocket();
             TalismanPocketComponentData pocketData = stack.method_58694(ModComponentTypes.TALISMAN_POCKET_DATA);
 
@@ -73,9 +72,7 @@ public class TalismanConflictEffect extends class_1291 {
             if (pocketMap.getOrDefault(TalismanType.MOUSE, false) && random.method_43057() < 0.36f) {  // 鼠
                 pos = ShadowDragon.getRandomPosNearby(player.method_19538(), player.method_37908(), 5);
 
-                // Casting to int truncates toward zero, so negative coordinates land one block off
-                // compared with flooring.
-                blockPos = new class_2338((int) pos.field_1352, (int) pos.field_1351, (int) pos.field_1350);
+                blockPos = class_2338.method_49638(pos);
                 state = player.method_37908().method_8320(blockPos);
 
                 if (!state.method_26215()) {
