@@ -1,6 +1,8 @@
 package net.ixratec.shadowdragon.effect.custom;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1291;
@@ -33,8 +35,8 @@ import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 
 /**
  * Status effect that, every 1200 ticks of its own countdown, triggers one of seventeen random
- * mishaps on the affected entity. The countdown lives on the effect instance, not on the entity,
- * so every entity carrying this effect shares the same cd.
+ * mishaps on the affected entity. The effect instance keeps a separate countdown for each
+ * entity carrying this effect.
  */
 public class UnluckyEffect extends class_1291 {
 
@@ -44,10 +46,14 @@ public class UnluckyEffect extends class_1291 {
      */
     private boolean start = false;
     /**
-     * Ticks left until the next mishap. Some mishaps subtract another 200, so the next one comes
-     * sooner.
+     * Some mishaps subtract another 200 from this. The per-entity countdowns in cds do not read
+     * it.
      */
     private int cd = 1200;
+    /**
+     * Ticks left until the next mishap, per entity.
+     */
+    private final Map<class_1309, Integer> cds = new WeakHashMap<>();
 
     public UnluckyEffect(class_4081 category, int color) {
         super(category, color);
@@ -55,14 +61,15 @@ public class UnluckyEffect extends class_1291 {
     }
 
     /**
-     * Decrements the shared countdown once per call. Only on a server world, and never for a
+     * Decrements the entity's countdown once per call. Only on a server world, and never for a
      * LostCreeperEntity, does it pick a mishap when the count reaches zero.
      */
     @Override
     public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
-        cd--;
+        int left = cds.getOrDefault(entity, 1200) - 1;
+        cds.put(entity, left);
         if (entity.method_37908() instanceof class_3218 serverWorld) {
-            if (cd <= 0 && !(entity instanceof LostCreeperEntity)) {
+            if (left <= 0 && !(entity instanceof LostCreeperEntity)) {
                 String mess;
                 // The bound of 17 has to match the number of cases. Raising it without adding a
                 // case makes some rolls do nothing, and lowering it makes the last cases
@@ -86,9 +93,9 @@ public class UnluckyEffect extends class_1291 {
                     case 15 -> unluckOops(entity);
                     case 16 -> thunderStorm(entity, serverWorld);
                 }
-                // The reset comes after the switch, so a "cd -= 200" inside a mishap is
-                // overwritten here and has no effect on the next interval.
-                cd = 1200;
+                // The reset comes after the switch and is kept apart from cd, so a "cd -= 200"
+                // inside a mishap has no effect on the next interval.
+                cds.put(entity, 1200);
                 if(entity instanceof class_1657 player){
                     // The true flag sends the message to the action bar instead of chat.
                     player.method_7353(class_2561.method_43470("you are so unlucky,what's going on here???").method_27692(class_124.field_1077),true);
@@ -246,8 +253,8 @@ public class UnluckyEffect extends class_1291 {
             double y = entity.method_23318() + (2 * ran.method_43057() - 1) * 16;
             double z = entity.method_23321() + (2 * ran.method_43057() - 1) * 16;
             class_3218 targetWorld = serverWorld;
-            // Picks one of two dimension keys and keeps the rolled coordinates. The y clamp
-            // applies only in case 0. If no world is returned for a key, targetWorld becomes null.
+            // Picks one of two dimension keys and keeps the rolled coordinates. The y is
+            // clamped in both cases. If no world is returned for a key, targetWorld becomes null.
             switch (ran.method_43048(2)) {
                 case 0 -> {
                     targetWorld = Objects.requireNonNull(entity.method_5682()).method_3847(class_3218.field_25179);
@@ -255,10 +262,15 @@ public class UnluckyEffect extends class_1291 {
                         y = -60;
                     }
                 }
-                case 1 -> targetWorld = Objects.requireNonNull(entity.method_5682()).method_3847(class_3218.field_25180);
+                case 1 -> {
+                    targetWorld = Objects.requireNonNull(entity.method_5682()).method_3847(class_3218.field_25180);
+                    if (y < targetWorld.method_31607()) {
+                        y = targetWorld.method_31607() + 4;
+                    }
+                }
             }
 
-            player.method_48105(targetWorld, x, y, z, class_2709.method_11744(1), player.method_36454(), player.method_36455(), false);
+            player.method_48105(targetWorld, x, y, z, class_2709.method_11744(0), player.method_36454(), player.method_36455(), false);
         }
     }
 
