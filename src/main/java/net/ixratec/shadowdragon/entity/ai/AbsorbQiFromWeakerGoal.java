@@ -42,7 +42,8 @@ public class AbsorbQiFromWeakerGoal extends class_1352 {
         }
         // Target search runs on the server only and stops at the first animal within 12 blocks
         // whose ratio exceeds 0.55.
-        if(target == null && livingEntity != null && !livingEntity.method_37908().method_8608()){
+        if((target == null || !target.method_5805()) && livingEntity != null && !livingEntity.method_37908().method_8608()){
+            target = null;
             for(class_1309 entity : ShadowDragon.getNearbyEntities(livingEntity, livingEntity.method_19538(), (class_3218) livingEntity.method_37908(), 12, false)){
                 if(entity instanceof class_1429){
                     float qiRatio = ((LivingEntityDataSaver) entity).getQiManager().getQiRatio();
@@ -54,6 +55,11 @@ public class AbsorbQiFromWeakerGoal extends class_1352 {
             }
             return;
         }
+    }
+
+    @Override
+    public boolean method_6266() {
+        return method_6264() && target != null && target.method_5805();
     }
 
     @Override
