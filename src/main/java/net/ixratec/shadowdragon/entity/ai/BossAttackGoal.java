@@ -28,6 +28,11 @@ public class BossAttackGoal extends class_1366 {
 
     @Override
     public boolean method_6264() {
+        class_1309 target = this.boss.method_5968();
+        this.shouldAttackUntilNextAttack = target != null && this.isWithinAttackDistance(target);
+        if (this.shouldAttackUntilNextAttack) {
+            this.tickUntilNextAttack = Math.max(this.tickUntilNextAttack - 1, 0);
+        }
         // Measures the boss against itself, so the distance is zero and this test always passes;
         // starting then depends only on the cooldown.
         return this.isWithinAttackDistance(boss) && this.isTimeToAttack();
