@@ -28,6 +28,12 @@ public class BossPullGoal extends class_1352 {
         return target != null && target.method_5805() && target.method_5739(mob) > 12;
     }
 
+    @Override
+    public boolean method_6266() {
+        class_1309 target = mob.method_5968();
+        return draging ? target != null && target.method_5805() : method_6264();
+    }
+
 
     @Override
     public void method_6269() {
