@@ -36,9 +36,9 @@ public class BreakBlockGoal extends class_1352 {
 
         targetPos = findBlockingBlock(target);
 
-        // Blocks with hardness 40 or above are skipped, and the mob must be within about 1.4
-        // blocks, since the squared distance is compared against 2.
-        return targetPos != null && mob.method_37908().method_8320(targetPos).method_26204().method_36555() < 40.0f && mob.method_5707(class_243.method_24954(targetPos)) < 2.0;
+        // Unbreakable blocks (negative hardness) and blocks with hardness 40 or above are skipped,
+        // and the mob must be within about 1.4 blocks, since the squared distance is compared against 2.
+        return targetPos != null && mob.method_37908().method_8320(targetPos).method_26204().method_36555() >= 0.0f && mob.method_37908().method_8320(targetPos).method_26204().method_36555() < 40.0f && mob.method_5707(class_243.method_24954(targetPos)) < 2.0;
     }
 
     @Override
