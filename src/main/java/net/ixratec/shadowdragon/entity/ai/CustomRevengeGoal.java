@@ -70,10 +70,11 @@ public class CustomRevengeGoal extends class_1399 {
                 }
                 mob.method_5942().method_6337(target.method_23317(), target.method_23318(), target.method_23321(), 1);
             } else if(distance < 2.0f) {
-                // attackCooldown is never set after an attack, so this fires on every tick within
-                // 2 blocks.
+                // attackCooldown is set after each attack, so within 2 blocks it attacks at most
+                // every 20 ticks.
                 if(attackCooldown <= 0) {
                     mob.method_6121((class_3218) mob.method_37908(), target);
+                    attackCooldown = 20;
                 }
             }
         }
