@@ -95,7 +95,7 @@ public class OxHeadActiveGoal extends class_1352
                     oxHead.setXpHoling(true);
                     // 2400 ticks of xp hole, while regeneration below lasts 1200 ticks.
                     spawnXpHole(target, 2400);
-                    this.oxHead.method_6092(new class_1293(class_1294.field_5907, 1200, 2));
+                    this.oxHead.method_6092(new class_1293(class_1294.field_5924, 1200, 2));
                     ShadowDragon.LOGGER.info("Heal self -----------------------");
                     // This 900 tick cooldown replaces the 400 set inside spawnXpHole, because it
                     // is set afterwards.
