@@ -52,10 +52,11 @@ public class PickupMaskGoal extends class_1352
             // mask is only set by method_6264, so the tick relies on the goal having started
             // through it.
             this.entity.method_5962().method_6239(mask.method_23317(), mask.method_23318(), mask.method_23321(),0.4f);
-            // Puts on the mask once within 1.8 blocks; the item entity itself is left in the
+            // Puts on the mask once within 1.8 blocks and removes the item entity from the
             // world.
             if (this.entity.method_5739(mask) < 1.8f) {
                 ((LivingEntityDataSaver)entity).putOnMask(type, mask.method_6983());
+                mask.method_31472();
             }
         }
     }
