@@ -102,14 +102,14 @@ public class ShadowKhanAttackGoal extends class_1352
             } else {
                 // If ShadowKhan is too far away, it will shoot.
                 if (shootCD <= 0) {
-                    if (prepareCD <= 0) {
+                    if (prepareCD <= 0 && this.shadowkhan.isShooting()) {
                         // Fires when the 20 tick wind-up is done; after each shot the next one
                         // waits 150 ticks.
                         this.shadowkhan.method_7105(target, 1.0f); // Shoot at the target.
                         shootCD = 150;
                         this.shadowkhan.setShooting(false);
                     }
-                    if (prepareCD <= 0) {
+                    else if (prepareCD <= 0) {
                         prepareCD = 20;
                         this.shadowkhan.disableAll(); // Disable other actions.
                         this.shadowkhan.setShooting(true);
