@@ -75,8 +75,11 @@ public class Shadowkhan1AttackGoal extends class_1352
             } else {
                 // If close enough, attack the target.
                 this.shadowkhan.setAttackAnimation(Shadowkhan1Entity.Shadowkhan1Animations.ATTACK);
-                // Damages on every tick in range, with no cooldown.
-                performAttack(target);
+                // Damages once per attack interval while in range.
+                if (attackInterval <= 0) {
+                    performAttack(target);
+                    attackInterval = 20;
+                }
             }
         }
 
