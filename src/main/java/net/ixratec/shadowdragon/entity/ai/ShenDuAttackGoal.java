@@ -88,10 +88,10 @@ public class ShenDuAttackGoal extends class_1352 {
                     shenDu.setShooting(true);
                 }
                 if (jumpCD <= 0){
-                    // Unit vector toward the target; the fixed +0.5 and +0.6 added below push the
-                    // leap upward and toward positive x and z regardless of direction.
+                    // Unit vector toward the target; the fixed +0.6 added below pushes the
+                    // leap upward.
                     class_243 direction = target.method_19538().method_1020(shenDu.method_19538()).method_1029();
-                    shenDu.method_18800(direction.field_1352 + 0.5, direction.field_1351 + 0.6, direction.field_1350 + 0.5);
+                    shenDu.method_18800(direction.field_1352, direction.field_1351 + 0.6, direction.field_1350);
                     shenDu.field_6037 = true;
                     jumpCD = 200;
                 }
