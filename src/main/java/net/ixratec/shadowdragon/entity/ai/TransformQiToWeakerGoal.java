@@ -10,7 +10,7 @@ import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 
 /**
- * Lets an animal drain qi from a nearby animal whose qi ratio is more than 0.25 lower.
+ * Lets an animal give qi to a nearby animal whose qi ratio is more than 0.25 lower.
  */
 public class TransformQiToWeakerGoal extends class_1352 {
     private final class_1308 mob;
@@ -54,8 +54,8 @@ public class TransformQiToWeakerGoal extends class_1352 {
         if (d < 1.6){
             suckTick++;
             if (suckTick % 10 == 0){
-                ((LivingEntityDataSaver)target).updateAmount(-2, target);
-                ((LivingEntityDataSaver)mob).updateAmount(2, mob);
+                ((LivingEntityDataSaver)target).updateAmount(2, target);
+                ((LivingEntityDataSaver)mob).updateAmount(-2, mob);
                 class_243 dir = ShadowDragon.getVecToTarget(mob, target);
                 for (int i = 0; i < 10; i++){
                     mob.method_37908().method_8406(class_2398.field_11247, mob.method_23317(), mob.method_23318(), mob.method_23321(),
