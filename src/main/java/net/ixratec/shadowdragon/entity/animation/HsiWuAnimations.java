@@ -321,7 +321,7 @@ public class HsiWuAnimations {
             .method_41820("right_arm1", new class_7179(class_7179.class_7183.field_37887,
                     new class_7186(0f, class_7187.method_41829(0f, 0f, 0f), class_7179.class_7181.field_37884),
                     new class_7186(0.5f, class_7187.method_41829(0f, 0f, 42.5f), class_7179.class_7181.field_37884),
-                    new class_7186(0.875f, class_7187.method_41829(0f, 0f, 0f), class_7179.class_7181.field_37884),
+                    new class_7186(0.875f, class_7187.method_41829(0f, 0f, 42.5f), class_7179.class_7181.field_37884),
                     new class_7186(1f, class_7187.method_41829(0f, 0f, 0f), class_7179.class_7181.field_37884)
             ))
             .method_41820("left", new class_7179(class_7179.class_7183.field_37887,
