@@ -86,6 +86,7 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
     public BaseShadowKhanEntity(class_1299<? extends class_1588> entityType, class_1937 world,
                                 class_1309 owner) {
         super(entityType, world);
+        setOwner(owner);
     }
 
     public static class_5132.class_5133 createBaseShadowkhanAttributes() {
@@ -475,7 +476,7 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
         // Players other than the owner are chosen first. Iron golems come next, but only when the
         // owner is not a player.
         for (class_1309 entity : list) {
-            if (entity instanceof class_1657 && entity != this.method_24921()) {
+            if (entity instanceof class_1657 && entity != this.method_24921() && this.method_6057(entity) && this.method_18395(entity)) {
                 method_5980(entity);
                 return entity;
             }
@@ -483,7 +484,9 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
                 method_5980(entity);
                 return entity;
             }
-            // Other entity kinds fall through to a random pick from the whole list, not the
+        }
+        for (class_1309 entity : list) {
+            // When no player or golem was chosen, a random pick is made from the whole list, not the
             // current element. The pick is redrawn on each iteration until one is visible,
             // targetable and not the owner.
             class_1309 target = list.get(this.method_37908().method_8409().method_43048(list.size()));
@@ -498,9 +501,9 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
     @Override
     public boolean method_18395(class_1309 target) {
         class_1297 owner = this.method_24921();
-        boolean flag = owner == method_6065();
+        boolean flag = owner != null && owner == method_6065();
         // Due to && and || precedence, the whole target test is bypassed when the owner equals its
-        // own attacker; this includes the case where both are null. Otherwise the target must hold
+        // own attacker, provided an owner is set. Otherwise the target must hold
         // less than 80% of its qi ratio and pass the vanilla check.
         return target != null && target != this.method_24921() && ((LivingEntityDataSaver) target).getQiManager().getQiRatio() < 0.8f &&
                 super.method_18395(target) || flag;
