@@ -38,10 +38,10 @@ public class IceGlandModel extends class_5598 {
 		return class_5607.method_32110(mesh, 16, 16);
 	}
 	/**
-	 * Ignores all three arguments; every call sets the same fixed rotation of 90, 0, 90 on the
-	 * part.
+	 * Ignores all three arguments; every call sets the same fixed rotation of 90 degrees pitch and
+	 * roll on the part, keeping its built yaw.
 	 */
 	public void method_2821(float animationProgress, float yaw, float pitch) {
-		this.ice_gland.method_33425(90.0F, 0.0F, 90.0F);
+		this.ice_gland.method_33425((float) Math.toRadians(90.0), -1.5272F, (float) Math.toRadians(90.0));
 	}
 }
