@@ -87,6 +87,7 @@ public class ShadowkhanEntityModel extends class_583<ShadowkhanRenderState> {
         // The super call runs first so the pose is reset before any animation is applied this
         // frame.
         super.method_2819(state);
+        this.setHeadAngles(state.field_53447, state.field_53448);
         this.walkAnimation.method_71981(state.field_53450, state.field_53451, 2.0F, 2.5F);
         this.idleAnimation.method_71986(state.idleAnimationState, state.field_53328, 1.0F);
 
