@@ -48,7 +48,7 @@ public class SkyGraceModel extends class_5598 {
 	 * All three arguments are ignored, so the part gets the same fixed angles every frame.
 	 */
 	public void method_2821(float animationProgress, float yaw, float pitch) {
-        sky_grace.method_33425(240.0f, 0.0f, 0.0f);
+        sky_grace.method_33425((float) Math.toRadians(240.0), 0.0f, 0.0f);
 	}
 
 }
