@@ -40,7 +40,7 @@ public class StoneGlandModel extends class_5598 {
 
 	public void method_2821(float animationProgress, float yaw, float pitch) {
         // The arguments are unused, so the pose never varies.
-        ice_gland.method_33425(90.0f, 0.0f, 90.0f);
+        ice_gland.method_33425((float) Math.toRadians(90.0), -1.5272F, (float) Math.toRadians(90.0));
 	}
 
 }
