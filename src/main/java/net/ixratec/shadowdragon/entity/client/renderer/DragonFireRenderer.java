@@ -52,6 +52,13 @@ public class DragonFireRenderer extends class_897<DragonFireEntity, class_10084>
     }
 
     @Override
+    public void method_62354(DragonFireEntity entity, class_10084 state, float tickDelta) {
+        super.method_62354(entity, state, tickDelta);
+        state.field_53623 = entity.method_61415(tickDelta);
+        state.field_53622 = entity.method_61414(tickDelta);
+    }
+
+    @Override
     public class_10084 method_55269() {
         return new class_10084();
     }
