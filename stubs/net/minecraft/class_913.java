@@ -10,5 +10,5 @@ public class class_913 extends class_927 {
 	public class_2960 method_3885(class_10042 p0) { return this.method_3987((class_10037) p0); }
 	public class_10037 method_62468() { return new class_10037(); } // createRenderState
 	@Override
-	public class_10017 method_55269() { return this.method_62468(); }
+	public class_10037 method_55269() { return this.method_62468(); }
 }

@@ -2,7 +2,6 @@ package net.ixratec.shadowdragon.entity.client.renderer;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_10017;
 import net.minecraft.class_10037;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
@@ -23,7 +22,7 @@ public class GoldGolemEntityRenderer extends class_913 {
     }
 
     @Override
-    public class_10017 method_55269() {
-        return super.method_62468();
+    public class_10037 method_55269() {
+        return super.method_55269();
     }
 }
