@@ -10,5 +10,5 @@ public class class_3886 extends class_927 {
 	public class_2960 method_3885(class_10042 p0) { return this.method_4163((class_10086) p0); }
 	public class_10086 method_62584() { return new class_10086(); } // createRenderState
 	@Override
-	public class_10017 method_55269() { return this.method_62584(); }
+	public class_10086 method_55269() { return this.method_62584(); }
 }

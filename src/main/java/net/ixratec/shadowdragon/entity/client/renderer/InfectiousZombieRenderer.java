@@ -2,7 +2,6 @@ package net.ixratec.shadowdragon.entity.client.renderer;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_10017;
 import net.minecraft.class_10086;
 import net.minecraft.class_2960;
 import net.minecraft.class_3886;
@@ -24,7 +23,7 @@ public class InfectiousZombieRenderer extends class_3886 {
     }
 
     @Override
-    public class_10017 method_55269() {
-        return super.method_62584();
+    public class_10086 method_55269() {
+        return super.method_55269();
     }
 }
