@@ -555,7 +555,7 @@ public class BaiTzaEntity extends DemonEntity implements class_1603 {
 
     @Override
     public double method_23320() {
-        return 2.35f;
+        return this.method_23318() + 2.35f;
     }
 
     @Override
@@ -669,8 +669,8 @@ public class BaiTzaEntity extends DemonEntity implements class_1603 {
         @Override
         public void method_6269(){
             super.method_6269();
-            baiTza.setShooting(true);
             baiTza.method_19540(false);
+            baiTza.setShooting(true);
             baiTza.setConjuring(false,-1);
             baiTza.setCooldown(0);
             // The attack runs once, in start. The parent ranged goal's own tick loop then supplies
