@@ -118,8 +118,8 @@ public class BloodZombieEntity extends class_1642 {
         }
 
         @Override
-        public void method_6270() {
-            super.method_6270();
+        public void method_6269() {
+            super.method_6269();
             cooldown = 200;
             // New entities may only be added on the server side.
             if (!bloodZombie.method_37908().method_8608()) {
@@ -133,13 +133,13 @@ public class BloodZombieEntity extends class_1642 {
         public void method_6268() {
             class_1309 target = bloodZombie.method_5968();
             // The counter keeps dropping past zero while the goal runs. At -200, about 400 ticks
-            // after the last reset, method_6270 is called again, which spawns another zombie and
+            // after the last reset, method_6269 is called again, which spawns another zombie and
             // sets the counter back to 200.
             cooldown--;
             if (target != null) {
                 if (!bloodZombie.method_37908().method_8608()) {
                     if (cooldown <= -200) {
-                        method_6270();
+                        method_6269();
                     }
                     for (class_1309 livingEntity : ShadowDragon.getNearbyEntities(bloodZombie, bloodZombie.method_19538(), bloodZombie.method_37908(), 14.0, false)) {
                         // Every class_1588 within 14 blocks gets BLOOD_MAD at amplifier 1 for 200
