@@ -337,11 +337,14 @@ public class ChangeableBlockEntity extends class_1588 {
                         combinedBlockEntity.method_5980(blockEntity.method_5968());
                         blockEntity.method_37908().method_8649(combinedBlockEntity);
 
-                        // willCombine includes this entity itself, so the merge removes every
-                        // member, this one too.
+                        // The merge removes every member of willCombine. This entity may not be a
+                        // member, so its merge state is reset afterwards.
                         for (ChangeableBlockEntity changeableBlock : willCombine) {
                             changeableBlock.method_5650(class_1297.class_5529.field_26999);
                         }
+                        blockEntity.setWillCombine(false);
+                        willCombine.clear();
+                        this.age = 0;
                     }
                 }
             }
