@@ -54,6 +54,8 @@ public class CombinedBlockEntity extends class_1588 {
 
     private class_1309 owner;
 
+    private UUID ownerUuid;
+
     public final class_7094 walkAnimationState = new class_7094();
     private int walkAnimationTimeout = 0;
 
@@ -253,6 +255,8 @@ public class CombinedBlockEntity extends class_1588 {
         super.method_5773();
         if(this.method_37908().method_8608()) {
             this.setupAnimationStates();
+        } else if(this.owner == null && this.ownerUuid != null) {
+            this.owner = this.method_37908().method_18470(this.ownerUuid);
         }
         // A 5% chance every tick to give itself the infection effect for 1200 ticks at amplifier 0
         // to 2.
@@ -303,7 +307,8 @@ public class CombinedBlockEntity extends class_1588 {
             // read and write it.
             this.GIFT = list.getFirst();
             // The owner is saved by UUID and found again among the world's players.
-            this.owner = view.method_71441("owner").map(uuid -> this.method_37908().method_18470(UUID.fromString(uuid))).orElse(null);
+            this.ownerUuid = view.method_71441("owner").map(UUID::fromString).orElse(null);
+            this.owner = this.ownerUuid == null ? null : this.method_37908().method_18470(this.ownerUuid);
         }
 
     }
@@ -325,6 +330,8 @@ public class CombinedBlockEntity extends class_1588 {
         class_1262.method_5426(view, list);
         if(this.owner != null) {
             view.method_71469("owner", this.owner.method_5667().toString());
+        } else if(this.ownerUuid != null) {
+            view.method_71469("owner", this.ownerUuid.toString());
         }
     }
 
@@ -344,6 +351,11 @@ public class CombinedBlockEntity extends class_1588 {
             // Starts only below half of max health, and then only on a 2% roll per check, so the
             // discard sequence is rare even when badly hurt.
             return this.combinedBlockEntity.method_6032() < this.combinedBlockEntity.method_6063() / 2.0F && this.combinedBlockEntity.method_59922().method_43057() < 0.02F;
+        }
+
+        @Override
+        public boolean method_6266() {
+            return this.discarding;
         }
 
 
