@@ -60,6 +60,7 @@ public abstract class class_1297 implements class_2945.class_8326 {
 	public double method_23321() { return this.pos.field_1350; } // getZ
 	public double method_23320() { return this.pos.field_1351 + this.method_5751(); } // getEyeY
 	public double method_23323(double p0) { return this.pos.field_1351 + this.method_17682() * p0; } // getBodyY
+	public boolean method_5757() { class_2338 eye = class_2338.method_49638(this.method_33571()); return !this.field_5960 && this.world.method_8320(eye).method_26212(this.world, eye); } // isInsideWall (stand-in: the block at the eye position is solid)
 	public class_243 method_33571() { return new class_243(this.method_23317(), this.method_23320(), this.method_23321()); } // getEyePos
 	public class_2338 method_24515() { return this.blockPos; } // getBlockPos
 	public int method_31477() { return this.blockPos.method_10263(); } // getBlockX

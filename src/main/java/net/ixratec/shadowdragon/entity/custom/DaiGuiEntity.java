@@ -707,9 +707,9 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
 
         @Override
         public boolean method_6264() {
-            // Starts only when the last damage source is of type field_42340, the same type the
-            // entity is immune to.
-            return this.daiGui.method_6081() != null
+            // Starts when the entity is inside a block, or when the last damage source is of type
+            // field_42340, the same type the entity is immune to.
+            return this.daiGui.method_5757() || this.daiGui.method_6081() != null
                     && this.daiGui.method_6081().method_49708(class_8111.field_42340);
         }
 
