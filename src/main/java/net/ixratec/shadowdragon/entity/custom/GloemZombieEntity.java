@@ -228,8 +228,8 @@ public class GloemZombieEntity extends class_1642 {
     }
 
     /**
-     * Targets come only through the owner: with no owner, or an owner with no target, this is
-     * always null, so a zombie made with the short constructor has no target from this method.
+     * The owner's target comes first: with no owner, or an owner with no target, this falls back
+     * to the zombie's own target, so a zombie made with the short constructor still has one.
      */
     @Override
     public @Nullable class_1309 method_5968() {
@@ -238,7 +238,7 @@ public class GloemZombieEntity extends class_1642 {
                 return this.owner.method_5968();
             }
         }
-        return null;
+        return super.method_5968();
     }
 
     /**
