@@ -221,12 +221,12 @@ public class GoldGolemEntity extends class_1439 implements class_8046 {
     }
 
     /**
-     * Only the cached owner field is excluded, which is set only when the owner could be found at
-     * construction time.
+     * The cached owner field, which is set only when the owner could be found at construction
+     * time, and the owner resolved from the OWNER tracker are both excluded.
      */
     @Override
     public boolean method_18395(class_1309 target) {
-        return target != this.owner;
+        return target != this.owner && target != method_24921();
     }
 
     @Override
