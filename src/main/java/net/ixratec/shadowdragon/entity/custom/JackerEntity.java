@@ -146,9 +146,9 @@ public class JackerEntity extends class_1429 {
     public void method_5773() {
         super.method_5773();
 
-        // Animation timers only advance when the world check returns false; the attacking and
+        // Animation timers only advance when the world check returns true; the attacking and
         // shooting flags stay in sync through tracked data.
-        if (!this.method_37908().method_8608()) {
+        if (this.method_37908().method_8608()) {
             setupAnimationStates();
         }
     }
