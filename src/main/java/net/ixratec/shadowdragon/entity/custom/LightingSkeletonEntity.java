@@ -187,6 +187,7 @@ public class LightingSkeletonEntity extends class_1613 {
     @VisibleForTesting
     public void method_33589(int conversionTime) {
         this.conversionTime = conversionTime;
+        super.method_33589(conversionTime);
         this.method_35193(true);
     }
 
