@@ -389,8 +389,8 @@ public class OxHeadEntity extends class_1588 {
 
         @Override
         public void method_6268() {
-            // This counter is set and lowered but is not checked before attacking, so a hit can
-            // land on every tick while in range.
+            // This counter is set after each hit and lowered every tick; a new hit lands only once
+            // it has reached zero.
             attackCD--;
 
             class_1309 attacker = oxHead.method_6065();
@@ -401,7 +401,9 @@ public class OxHeadEntity extends class_1588 {
                 // 攻撃範囲内なら直接攻撃
                 oxHead.method_19540(true);  // 足踏みなどアニメーション用
 
-                applyAttackOnTarget(attacker);
+                if (attackCD <= 0) {
+                    applyAttackOnTarget(attacker);
+                }
             } else {
                 // 攻撃範囲外なら追いかける
                 oxHead.method_5942().method_6337(attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), 0.66f);
