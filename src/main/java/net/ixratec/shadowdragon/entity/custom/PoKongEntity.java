@@ -235,6 +235,7 @@ public class PoKongEntity extends DemonEntity implements class_1603 {
                 double der = Math.random() * 2.0 * 3.141592653589793;
                 mountainBall.method_23327(x + Math.cos(der), y + 1.0, z + Math.sin(der));
                 mountainBall.method_18800(3.0 * looking.field_1352, 3.0 * looking.field_1351, 3.0 * looking.field_1350);
+                world.method_8649(mountainBall);
             }
         }
 
