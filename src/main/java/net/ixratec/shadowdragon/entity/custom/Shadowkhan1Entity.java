@@ -58,7 +58,7 @@ public class Shadowkhan1Entity extends class_1588 {
     public void method_5773() {
         // Roughly 36% of ticks run the block sweep, so breaking is random rather than on every
         // tick; super.method_5773 still runs every tick.
-        if (Math.random() < 0.36f) {
+        if (!this.method_37908().field_9236 && Math.random() < 0.36f) {
             class_1937 world = this.method_37908();
             class_238 box = this.method_5829();
 
