@@ -86,8 +86,8 @@ public class ShadowkhanEntity extends BaseShadowKhanEntity {
 
     @Override
     public double method_23320(){
-        // Fixed value for this entity's method_23320.
-        return 2.35f;
+        // Fixed offset of 2.35 above the entity's feet for this entity's method_23320.
+        return this.method_23318() + 2.35f;
     }
     @Override
     public boolean method_18395(class_1309 target) {
