@@ -317,6 +317,7 @@ public class TchangZuEntity extends DemonEntity implements class_1603 {
         }
 
         this.method_6025(healAmount / 3.0F);
+        healAmount = 0;
     }
 
     public boolean canUseSkill(){
@@ -443,12 +444,12 @@ public class TchangZuEntity extends DemonEntity implements class_1603 {
             areaEffectCloudEntity.method_5596((7.0F - areaEffectCloudEntity.method_5599()) / (float)areaEffectCloudEntity.method_5605());
             areaEffectCloudEntity.method_5610(new class_1293(ModEffects.FREEZE,100,1));
 
-            // The cloud moves onto the first listed entity within 4 blocks, which can be the boss
-            // itself; otherwise it stays on the target.
+            // The cloud moves onto the first listed entity other than the boss within 4 blocks;
+            // otherwise it stays on the target.
             if (!list.isEmpty()) {
                 for(class_1309 livingEntity : list) {
                     double distance = this.method_5858(livingEntity);
-                    if (distance < 16.0) {
+                    if (livingEntity != this && distance < 16.0) {
                         areaEffectCloudEntity.method_5814(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
                         break;
                     }
