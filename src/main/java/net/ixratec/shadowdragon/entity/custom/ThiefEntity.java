@@ -480,6 +480,12 @@ public class ThiefEntity extends class_1429 implements GeoEntity, GeoAnimatable 
             // world.
             if (!list.isEmpty() && target.method_37908() instanceof class_3218 serverWorld) {
                 class_1799 stack=list.get(this.thief.method_59922().method_43048(list.size()));
+                for (class_1304 slot : class_1304.values()) {
+                    if (target.method_6118(slot) == stack) {
+                        target.method_5673(slot, class_1799.field_8037);
+                        break;
+                    }
+                }
                 // Tag the stack so its dropped item entity can be found and removed again
                 stack.method_57379(ModComponentTypes.SPECIAL_NAME, "toremove");
                 target.method_5775(serverWorld,stack );
