@@ -393,8 +393,8 @@ public class TsoLanEntity extends DemonEntity implements class_1603 {
         double i = targetZ - f;
         GravityBallEntity gravityBallEntity = new GravityBallEntity(this.method_37908(), this, g, h, i);
         gravityBallEntity.method_7432(this);
-        // The height is method_23320, a fixed 2.5, so the ball spawns at absolute height 2.5 and
-        // not near the boss, while the aim vector above uses getHeadY.
+        // The height is method_23320, 2.5 above the boss's feet, while the aim vector above uses
+        // getHeadY.
         gravityBallEntity.method_23327(d, this.method_23320(), f);
         this.method_37908().method_8649(gravityBallEntity);
 
@@ -440,7 +440,7 @@ public class TsoLanEntity extends DemonEntity implements class_1603 {
 
     @Override
     public double method_23320() {
-        return 2.5D;
+        return this.method_23318() + 2.5D;
     }
 
     protected float method_6106() {
