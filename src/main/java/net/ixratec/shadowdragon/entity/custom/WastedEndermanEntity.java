@@ -110,9 +110,9 @@ public class WastedEndermanEntity extends class_1560 {
         public boolean method_6264() {
             class_1309 target = this.enderman.method_5968();
 
-            // For a player target the cursing flag is not checked, so the goal can start again
+            // For a player target the cursing flag is checked too, so the goal cannot start again
             // mid-wind-up; method_6269 only sets the flag and leaves the counter running.
-            if(target instanceof  class_1657 player) return !player.method_7325() && !player.method_68878();
+            if(target instanceof  class_1657 player) return !player.method_7325() && !player.method_68878() && !this.enderman.isCursing();
             return target != null && !this.enderman.isCursing();
         }
 
