@@ -64,9 +64,9 @@ public class WastedSkeletonEntity extends class_1639 {
     //不以同类实体为目标
     @Override
     public void method_5980(@Nullable class_1309 target) {
-        // A null target is ignored here, so this override never clears an existing target; a
-        // target of the same entity type is also rejected.
-        if (target != null && target.method_5864() != this.method_5864()) {
+        // A null target is passed through so an existing target can be cleared; a target of the
+        // same entity type is rejected.
+        if (target == null || target.method_5864() != this.method_5864()) {
             super.method_5980(target);
         }
 
