@@ -103,7 +103,8 @@ public class QiWaveEntity extends class_1682 {
                     for (int j = (int) (box.field_1322); j < box.field_1325; j++)
                         for (int k = (int) (box.field_1321 - 1); k < box.field_1324; k++) {
                             class_2338 blockPos = new class_2338(i, j, k);
-                            if (serverWorld.method_8320(blockPos).method_26204().method_36555() < block.method_36555())
+                            float hardness = serverWorld.method_8320(blockPos).method_26204().method_36555();
+                            if (hardness >= 0 && hardness < block.method_36555())
                                 serverWorld.method_22352(blockPos, true);
                         }
             }
