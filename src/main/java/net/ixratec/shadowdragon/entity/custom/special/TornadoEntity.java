@@ -105,7 +105,9 @@ public class TornadoEntity extends class_1297 {
         this.field_6011.method_12778(SHOULD_MOVE, shouldMove);
         this.setLeader(isLeader);
         this.setLeaderId(leaderId);
-        this.setCenterPos(centerPos);
+        if (centerPos != null) {
+            this.setCenterPos(centerPos);
+        }
     }
 
     public class_243 getVELOCITY() {
@@ -336,6 +338,11 @@ public class TornadoEntity extends class_1297 {
         view.method_71465("funType", this.getFunctionType());
         view.method_71472("isLeader", this.isLeader());
         view.method_71465("leaderId", this.getLeaderId());
+        view.method_71472("shouldMove", this.shouldMove());
+        Vector3f velocity = this.field_6011.method_12789(VELOCITY);
+        view.method_71465("velX", Float.floatToIntBits(velocity.x()));
+        view.method_71465("velY", Float.floatToIntBits(velocity.y()));
+        view.method_71465("velZ", Float.floatToIntBits(velocity.z()));
         if (this.getCenterPos() != null) {
             view.method_71465("centerX", this.getCenterPos().method_10263());
             view.method_71465("centerY", this.getCenterPos().method_10264());
@@ -355,6 +362,8 @@ public class TornadoEntity extends class_1297 {
         this.setLeader(view.method_71433("isLeader", false));
         // When no leader id is saved, it reads back as 0, while the tracked default is -1.
         this.setLeaderId(view.method_71424("leaderId", 0));
+        this.field_6011.method_12778(SHOULD_MOVE, view.method_71433("shouldMove", true));
+        this.field_6011.method_12778(VELOCITY, new Vector3f(Float.intBitsToFloat(view.method_71424("velX", 0)), Float.intBitsToFloat(view.method_71424("velY", 0)), Float.intBitsToFloat(view.method_71424("velZ", 0))));
         // If no center was saved, the center falls back to the entity's current block coordinates.
         this.setCenterPos(new class_2338(view.method_71424("centerX", this.method_31477()), view.method_71424("centerY", this.method_31478()), view.method_71424("centerZ", this.method_31479())));
     }
