@@ -78,7 +78,7 @@ public class MountainBallEntity extends class_1668 {
     }
 
     public MountainBallEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ) {
-        super(ModEntities.MOUNTAIN_BALL, directionX, directionY, directionZ, world);
+        super(ModEntities.MOUNTAIN_BALL, owner, new class_243(directionX, directionY, directionZ), world);
         field_6012 = 0;
     }
 
