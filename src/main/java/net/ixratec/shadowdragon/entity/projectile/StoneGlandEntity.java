@@ -15,6 +15,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_239;
+import net.minecraft.class_243;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -93,7 +94,7 @@ public class StoneGlandEntity extends class_1668 {
     }
 
     public StoneGlandEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ) {
-        super(ModEntities.STONE_GLAND, directionX, directionY, directionZ,world);
+        super(ModEntities.STONE_GLAND, owner, new class_243(directionX, directionY, directionZ), world);
 
         field_6012 = 0;
     }
@@ -247,11 +248,11 @@ public class StoneGlandEntity extends class_1668 {
 
         class_2338 pos = new class_2338(x,y,z);
 
-        // Walks down until the first non-air state. After the loop, i is one past that offset, so
-        // y-i+1 is its height. With air at y and y-1 and a block at y-2, i ends at 3 and y becomes
-        // y-2.
+        // Walks down until the first non-air state, stopping at the world bottom. After the loop, i
+        // is one past that offset, so y-i+1 is its height. With air at y and y-1 and a block at
+        // y-2, i ends at 3 and y becomes y-2.
         int i = 0;
-        while (serverWorld.method_8320(pos.method_10087(i++)).method_26215()){}
+        while (pos.method_10087(i).method_10264() >= serverWorld.method_31607() && serverWorld.method_8320(pos.method_10087(i++)).method_26215()){}
         y = y-i+1;
 
         // Flat disc at the found height. x1 and y1 are offsets along x and z.
