@@ -82,7 +82,7 @@ public class DimensionEvent {
                 if (!player.method_68878() && !player.method_7325()) {
                     // Mob spawns happen once every 600 ticks of world time, for each eligible
                     // player in either dream dimension.
-                    if (serverWorld.method_8532() % 600L == 0L) {
+                    if (serverWorld.method_8510() % 600L == 0L) {
                         ModMobHandler.spawnMobsNearBy(player.method_51469(), player, true);
                     }
                 }
@@ -246,7 +246,7 @@ public class DimensionEvent {
                 player.method_31548().method_5439(),
                 class_1799.field_8037
         );
-        class_2371<class_1799> givenItems = null;
+        class_2371<class_1799> givenItems = class_2371.method_10211();
 
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
             class_1799 stack = player.method_31548().method_5438(i);
@@ -288,8 +288,8 @@ public class DimensionEvent {
             }
         }
 
-        // Random items are only handed out when the player has no sheep. Without a sheep,
-        // givenItems stays null in the stored dream data.
+        // Random items are only handed out when the player has no sheep. With a sheep,
+        // givenItems stays empty in the stored dream data.
         if (!hasSheep) {
             int i = 0;
             List<class_1799> list = giveRandomItems(player);
@@ -371,12 +371,14 @@ public class DimensionEvent {
 
     private static List<class_1799> giveRandomItems(class_3222 player) {
         List<class_1799> newItems = generateRandomStacks(player);
-        List<class_1799> list = newItems.stream().map(class_1799::method_7972).collect(Collectors.toList());
+        List<class_1799> list = new ArrayList<>();
         for (class_1799 stack : newItems) {
             // A new stack is only added when the inventory holds no matching item. tempItems
             // records that this player received at least one item.
             if (!player.method_31548().method_7379(stack)) {
+                class_1799 copy = stack.method_7972();
                 player.method_31548().method_7394(stack);
+                list.add(copy);
                 tempItems.add(player.method_5667());
             }
         }
@@ -444,6 +446,11 @@ public class DimensionEvent {
                     }
                     return;
                 }
+            }
+        }
+        for (class_1799 stack : removedItems) {
+            if(!stack.method_7960()) {
+                player.method_5775((class_3218) world, stack);
             }
         }
     }
