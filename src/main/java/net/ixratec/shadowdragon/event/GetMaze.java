@@ -272,7 +272,7 @@ public class GetMaze {
         // Redraws until both coordinates are odd, so the start is always a room.
         do{
             primBeginX = ran.nextInt(1, width - 6);
-            primBeginY = ran.nextInt(1, width - 6);
+            primBeginY = ran.nextInt(1, height - 6);
         }while(primBeginX % 2 != 1 || primBeginY % 2 != 1);
         primX.add(primBeginX);
         primY.add(primBeginY);
@@ -385,8 +385,8 @@ public class GetMaze {
         }
     }
     /**
-     * j is checked against a.length, not a[0].length, so the corner and edge cases match only a
-     * square grid.
+     * i is checked against a.length and j against a[0].length, so the corner and edge cases also
+     * match a non-square grid.
      */
     private boolean dirAllVisited(int[][] a, int i, int j){
         boolean flag = false;
@@ -394,10 +394,10 @@ public class GetMaze {
         if(i == 1 && j == 1){ //左上角点
             if(a[i + 2][j] == a.length + 10 && a[i][j + 2] == a.length + 10)
                 flag = true;
-        }else if(i == 1 && j == a.length - 2){ //左下角点
+        }else if(i == 1 && j == a[0].length - 2){ //左下角点
             if(a[i + 2][j] == a.length + 10 && a[i][j - 2] == a.length + 10)
                 flag = true;
-        }else if (i == a.length - 2 && j == a.length - 2){ //右下角点
+        }else if (i == a.length - 2 && j == a[0].length - 2){ //右下角点
             if(a[i - 2][j] == a.length + 10 && a[i][j - 2] == a.length + 10)
                 flag = true;
         }else if(i == a.length - 2 && j == 1){ //右上角点
@@ -409,7 +409,7 @@ public class GetMaze {
         }else if(i == a.length - 2){ //右边界
             if(a[i - 2][j] == a.length + 10 && a[i][j + 2] == a.length + 10 && a[i][j - 2] == a.length + 10)
                 flag = true;
-        }else if(j == a.length - 2){ //下边界
+        }else if(j == a[0].length - 2){ //下边界
             if(a[i - 2][j] == a.length + 10 && a[i + 2][j] == a.length + 10 && a[i][j - 2] == a.length + 10)
                 flag = true;
         }else if(j == 1){ //上边界
@@ -547,16 +547,16 @@ public class GetMaze {
     }
 
     /**
-     * Encodes (i, j) as i * width + j. It round-trips only while j < width; for example, with
-     * width 11, (3, 4) becomes 37 and then back to (3, 4).
+     * Encodes (i, j) as i * height + j. It round-trips while j < height; for example, with
+     * height 11, (3, 4) becomes 37 and then back to (3, 4).
      */
     private String twoDtoOneD(int i, int j){
-        return String.valueOf(i * width + j);
+        return String.valueOf(i * height + j);
     }
     private int[] oneDtoTwoD(int l){
         int[] locate = new int[2];
-        locate[0] = l / width;
-        locate[1] = l % width;
+        locate[0] = l / height;
+        locate[1] = l % height;
         return locate;
     }
 
