@@ -1,9 +1,13 @@
 package net.ixratec.shadowdragon.item;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_5272;
 import net.ixratec.shadowdragon.ShadowDragon;
 
 public class ModModelProvider {
+    private static final Map<Object, Long> LAST_ROLL_TIME = new WeakHashMap<>();
     /**
      * Entry point that registers every item predicate this class defines.
      */
@@ -19,9 +23,11 @@ public class ModModelProvider {
             // Gives a value from 0 to 8 inclusive; dividing by ten keeps the predicate below 0.9.
             int randomValue = clientWorld.field_9229.method_43048(9);
             
-            // The stored value is re-rolled only on ticks that divide by 100, so the model holds
+            // The stored value is re-rolled once, only on ticks that divide by 100, so the model holds
             // each variant for about five seconds at 20 ticks per second.
-            if (clientWorld.method_8532() % 100 == 0) {
+            long time = clientWorld.method_8510();
+            if (time % 100 == 0 && !Long.valueOf(time).equals(LAST_ROLL_TIME.get(itemStack))) {
+                LAST_ROLL_TIME.put(itemStack, time);
                 itemStack.method_7948().method_10569("tick", randomValue);
                 return (float)randomValue / 10.0f;
             }
