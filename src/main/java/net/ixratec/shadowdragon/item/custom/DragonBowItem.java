@@ -1,5 +1,6 @@
 package net.ixratec.shadowdragon.item.custom;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_1309;
@@ -57,6 +58,7 @@ public class DragonBowItem extends class_1753 {
             }
             List<class_1799> list = class_1753.method_57390(stack, arrow, playerEntity);
             if (world instanceof class_3218 serverWorld) {
+                List<class_1799> rest = new ArrayList<>();
                 for (class_1799 arr : list) {
                     // Only special arrows are spawned by hand here. Other stacks in the list are
                     // passed only to the shared shooting call below.
@@ -70,11 +72,13 @@ public class DragonBowItem extends class_1753 {
                         // 1.3.
                         projectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.5F, f * 3.0F + 1.0F, 0.1F);
                         serverWorld.method_8649(projectileEntity);
+                    } else {
+                        rest.add(arr);
                     }
                 }
                 // Skipped on an empty list. The final flag is true only at full draw (f == 1).
-                if (!list.isEmpty()) {
-                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, f * 3.0F, 1.0F, f == 1.0F, (class_1309) null);
+                if (!rest.isEmpty()) {
+                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, rest, f * 3.0F, 1.0F, f == 1.0F, (class_1309) null);
                 }
             }
             world.method_8486(playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F, true);
