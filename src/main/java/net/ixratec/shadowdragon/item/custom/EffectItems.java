@@ -185,7 +185,7 @@ public class EffectItems extends class_1792 {
                         for (int j = -y_i; j <= y_i; j++) {
                             for (int k = player.method_31478(); k >= -64; k--) {
                                 if (pos[i + x_i][j + y_i] == 1 || pos[i + x_i][j + y_i] == 2) {
-                                    class_2338 pos1 = player.method_24515().method_10069(i, k, j);
+                                    class_2338 pos1 = new class_2338(player.method_31477() + i, k, player.method_31479() + j);
                                     serverWorld.method_8501(pos1, class_2246.field_10124.method_9564());
                                     // Explosions fire only on cells marked 2, only when k is a
                                     // multiple of 10, and only with 20% chance. Each is power 4.
