@@ -88,6 +88,7 @@ public class ExperiencePoolItem extends class_1792 implements GeoItem, GeoAnimat
                             serverWorld.method_8649(xpEntity);
                         }
                         stack.method_57379(ModComponentTypes.XP_AMOUNTS, left);
+                        xp = left;
                     } else {
                         int tamount = 0;
                         while (xp > 0) {
@@ -116,16 +117,15 @@ public class ExperiencePoolItem extends class_1792 implements GeoItem, GeoAnimat
             } else {    //右键吸取
                 // A full pool absorbs nothing, but the ERUPT check below still runs.
                 if (xp < 52977) { //决定是否吸取
-                    // The fit test uses the player's total experience field, while the amount
-                    // stored comes from the level formula instead.
-                    if (xp + user.field_7495 < 52977) {
+                    // The fit test and the amount stored both come from the level formula.
+                    if (xp + Math.round(getTotalExperience(user)) < 52977) {
                         xp = xp + Math.round(getTotalExperience(user));
                         stack.method_57379(ModComponentTypes.XP_AMOUNTS, xp);
                         setPlayerExperience(user, 0);
                     } else {
                         // Overflow: the player keeps whatever would push the pool past the cap,
                         // and the pool is set to exactly 52977.
-                        setPlayerExperience(user, xp + user.field_7495 - 52977);
+                        setPlayerExperience(user, xp + Math.round(getTotalExperience(user)) - 52977);
                         xp = 52977;
                         stack.method_57379(ModComponentTypes.XP_AMOUNTS, xp);
                     }
@@ -152,9 +152,9 @@ public class ExperiencePoolItem extends class_1792 implements GeoItem, GeoAnimat
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
         super.method_7888(stack, world, entity, slot);
-        // Passive gain runs only where the world reports the client side, so the change is not
+        // Passive gain runs only where the world reports the server side, so the change is
         // made by the server tick.
-        if (world.method_8608()) {
+        if (!world.method_8608()) {
             if (ShadowDragon.getEnchantmentLevel(world, ModEnchantments.XP_BOOST_ENCHANTMENT, stack) > 0) {
                 Integer xp = stack.method_58694(ModComponentTypes.XP_AMOUNTS);
                 if (xp != null) {
@@ -163,7 +163,7 @@ public class ExperiencePoolItem extends class_1792 implements GeoItem, GeoAnimat
                     int i = world.method_8409().method_39332(4, 12);
                     // Every 200 world ticks adds 4 to 12 points, skipped entirely if that would
                     // reach the cap.
-                    if (world.method_8532() % 200 == 0) {
+                    if (world.method_8510() % 200 == 0) {
                         if (xp + i < 52977) {
                             xp = xp + i;
                             stack.method_57379(ModComponentTypes.XP_AMOUNTS, xp);
