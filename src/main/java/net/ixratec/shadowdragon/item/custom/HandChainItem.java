@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_10712;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -26,6 +26,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3966;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.block.ModBlocks;
@@ -177,7 +178,9 @@ public class HandChainItem extends class_1792 {
                     data.type = 1;
                     data.isStonePower = true;
                     data.shouldInformOthers = true;
-                    ClientPlayNetworking.send(new MoonEventData.MoonStonePayload(data));
+                    for (class_3222 player : serverWorld.method_8503().method_3760().method_14571()) {
+                        ServerPlayNetworking.send(player, new MoonEventData.MoonStonePayload(data));
+                    }
                     count++;
                 }
 
@@ -465,8 +468,7 @@ public class HandChainItem extends class_1792 {
         double y = particlePos.field_1351 + 10;
         double z = particlePos.field_1350;
 
-        // The (int) cast truncates toward zero, so negative coordinates round toward 0, not down.
-        class_2338 blockPos = new class_2338((int) x, (int) y, (int) z);
+        class_2338 blockPos = class_2338.method_49637(x, y, z);
         while (world.method_8320(blockPos).method_26215() || !world.method_8320(blockPos.method_10084()).method_26215()) {
             if (world.method_8320(blockPos).method_26215()) {
                 blockPos = blockPos.method_10074();
@@ -511,7 +513,7 @@ public class HandChainItem extends class_1792 {
         for (class_243 currentPos = player.method_19538(); currentPos.method_1022(end) < laserLength; currentPos = currentPos.method_1019(vec.method_1021(0.6))) {
              // Clears 6 blocks downward from each point along the path, but never bedrock.
              for (int i = 0; i > -6; i--) {
-                 class_2338 blockPos = new class_2338((int) (currentPos.method_10216() + 0.5), (int) currentPos.method_10214() + i, (int) (currentPos.method_10215() + 0.5));
+                 class_2338 blockPos = class_2338.method_49637(currentPos.method_10216(), currentPos.method_10214() + i, currentPos.method_10215());
                  if (!(world.method_8320(blockPos).method_27852(class_2246.field_9987))) {
                      world.method_22352(blockPos, true);
                  }
