@@ -47,8 +47,11 @@ public class LightingArrowItem extends class_1744 {
 
     @Override
     public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, @Nullable class_1799 shotFrom) {
-        // Bow shots get a fresh LightingArrowEntity without shooter or position set here.
-        return new LightingArrowEntity(ModEntities.SHADOW_ARROW, world);
+        // Bow shots get a fresh LightingArrowEntity placed at the shooter's eye height and owned by the shooter.
+        LightingArrowEntity arrow = new LightingArrowEntity(ModEntities.SHADOW_ARROW, world);
+        arrow.method_23327(shooter.method_23317(), shooter.method_23320(), shooter.method_23321());
+        arrow.method_7432(shooter);
+        return arrow;
     }
 
 }
