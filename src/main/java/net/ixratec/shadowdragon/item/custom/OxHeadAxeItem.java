@@ -48,12 +48,13 @@ public class OxHeadAxeItem extends class_1743 implements GeoItem {
     // 释放大招抖动，半径逐渐递增
     private boolean shake = false;
     /**
-     * Shake state lives on the shared item instance, so one use drives the wave for every stack of
-     * this axe.
+     * Shake state lives on the shared item instance; only the entity that used the axe drives the
+     * wave.
      */
     private int ticker;
     private int radius;
     private int maxTick;
+    private class_1297 shakeOwner;
 
     public OxHeadAxeItem(class_9886 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
@@ -67,6 +68,7 @@ public class OxHeadAxeItem extends class_1743 implements GeoItem {
             // Starts the wave: tick counter from 0, ring radius from 1, and the wave lasts 180
             // ticks. The 200-tick cooldown is longer than that.
             this.shake = true;
+            this.shakeOwner = user;
             this.ticker = 0;
             this.radius = 1;
             this.maxTick = 180;
@@ -80,7 +82,7 @@ public class OxHeadAxeItem extends class_1743 implements GeoItem {
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
         super.method_7888(stack, world, entity, slot);
-        if (this.shake && world instanceof class_3218 serverWorld && entity instanceof class_1309 livingEntity) {
+        if (this.shake && entity == this.shakeOwner && world instanceof class_3218 serverWorld && entity instanceof class_1309 livingEntity) {
             // Fires every 15 ticks. The radius grows by one after each ring is drawn, so the
             // knockback pass right after it already uses the larger radius. Over 180 ticks that is
             // 13 pulses.
@@ -103,6 +105,7 @@ public class OxHeadAxeItem extends class_1743 implements GeoItem {
             // fires before the wave stops.
             if (this.ticker >= this.maxTick) {
                 this.shake = false;
+                this.shakeOwner = null;
             }
             this.ticker ++;
         }
