@@ -111,12 +111,12 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
                     }
                     // 创建结构模板并保存
                     if (structureTemplate != null) {
-                        // Size is the absolute coordinate difference, so it is one less than the
-                        // clicked span on each axis; corners 0 and 4 give a size of 4 covering
-                        // blocks 0 through 3.
-                        class_2382 size = new class_2382(Math.abs(startPos.method_10263() - endPos.method_10263())
-                                , Math.abs(startPos.method_10264() - endPos.method_10264())
-                                , Math.abs(startPos.method_10260() - endPos.method_10260())
+                        // Size is the absolute coordinate difference plus one, so it matches the
+                        // clicked span on each axis; corners 0 and 4 give a size of 5 covering
+                        // blocks 0 through 4.
+                        class_2382 size = new class_2382(Math.abs(startPos.method_10263() - endPos.method_10263()) + 1
+                                , Math.abs(startPos.method_10264() - endPos.method_10264()) + 1
+                                , Math.abs(startPos.method_10260() - endPos.method_10260()) + 1
                         );
                         // The listed block is passed to the capture call as the block to leave out
                         // of the template.
