@@ -76,14 +76,13 @@ public class PigTalismanItem extends TalismanItem {
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         super.method_7852(world, user, stack, remainingUseTicks);
         // The sound plays once per 20 ticks of world time, not of use time.
-        if (world.method_8532() % 20 == 0) {
+        if (world.method_8510() % 20 == 0) {
             world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), ModSounds.GLOBE_FISH_SHOOT, class_3419.field_15256, 3.6F, 0.0F);
         }
         if (!world.method_8608() && user instanceof class_1657 player) {
             //每3tick触发一次
             if (remainingUseTicks % 3 == 0) {
-                // Both flags are instance fields on a shared item object; dragonEnhance also feeds
-                // the max use time below.
+                // Both flags are instance fields on a shared item object.
                 flag = user.method_6059(ModEffects.ERUPT);
                 dragonEnhance = user.method_6059(ModEffects.DRAGON_ENHANCE);
                 if (flag) {
@@ -160,8 +159,8 @@ public class PigTalismanItem extends TalismanItem {
 
     @Override
     public int method_7881(class_1799 stack, class_1309 user) {
-        // The channel lasts 240 ticks with dragon enhance and 120 without, using the state from
-        // the last tick that was processed.
-        return dragonEnhance ? 240 : 120;
+        // The channel lasts 240 ticks with dragon enhance and 120 without, using the user's
+        // current effects.
+        return user.method_6059(ModEffects.DRAGON_ENHANCE) ? 240 : 120;
     }
 }
