@@ -122,10 +122,12 @@ public class SheepTalismanItem extends TalismanItem {
                 {
                     //teleport exchange
                     class_243 pos = user.method_19538();
+                    class_1937 before = user.method_37908();
                     teleportUser(user, serverWorld, stack);
                     // The world saved here is the world before the teleport, because the world
                     // variable is not updated by the jump.
-                    updateSheepPos(stack, pos, world);
+                    if (user.method_37908() != before || !user.method_19538().equals(pos))
+                        updateSheepPos(stack, pos, world);
                     if (!user.method_68878())
                         user.method_7357().method_62835(stack, 120);
                     break;
