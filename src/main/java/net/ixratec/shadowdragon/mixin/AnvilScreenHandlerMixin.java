@@ -80,8 +80,8 @@ public abstract class AnvilScreenHandlerMixin {
         class_1799 output = anvil.method_7611(2).method_7677();
         if (!output.method_7960()) {
             HandChainComponentData data = output.method_58694(ModComponentTypes.HAND_CHAIN_STONE_DATA);
-            // Allows taking only while the chain does not already mark the right-hand stone; if
-            // the key is absent from the map, unboxing the null lookup throws.
+            // Allows taking only while the chain does not already mark the right-hand stone; a
+            // key absent from the map counts as unmarked.
             if (data != null && !hasTags(data, anvil.method_7611(1).method_7677())) {
                 cir.setReturnValue(true); // 自定义合成允许取出结果
             }
@@ -90,9 +90,8 @@ public abstract class AnvilScreenHandlerMixin {
 
     @Unique
     private boolean hasTags(HandChainComponentData data, class_1799 item) {
-        // Returns the stored Boolean unboxed, so a key missing from the map fails here rather than
-        // reading as false.
-        return data.hasStone().get(getKey(item));
+        // Returns the stored Boolean; a key missing from the map reads as false.
+        return Boolean.TRUE.equals(data.hasStone().get(getKey(item)));
     }
 
     @Inject(method = "onTakeOutput", at = @At("HEAD"))
