@@ -54,7 +54,7 @@ public abstract class HeldItemRenderMixin {
                     ? (player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && ((StrandedSwordComponentData) player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA)).hasCyan())
                     : (player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && ((StrandedSwordComponentData) player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA)).hasCyan());
 
-            if (canRender) {
+            if (canRender && hand == (isRight ? class_1268.field_5808 : class_1268.field_5810)) {
 
                 class_1799 sword = new class_1799(ModItems.DOUBLE_STRANDED_SWORD_DRAWER);
                 // Chooses the first-person display context from which hand holds the sword.
