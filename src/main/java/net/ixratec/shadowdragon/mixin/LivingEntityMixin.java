@@ -138,16 +138,16 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
                         || player.method_6079().method_31574(ModItems.EXPERIENCE_POOL_ITEM)) {
                     int swordLevel = class_1890.method_8225(ModEnchantments.XP_BOOST_ENCHANTMENT, player.method_6047());
                     int offhandLevel = class_1890.method_8225(ModEnchantments.XP_BOOST_ENCHANTMENT, player.method_6079());
-                    // A level of -1 skips the bonus. Each hand adds its own orb, so holding the
+                    // A level of 0 skips the bonus. Each hand adds its own orb, so holding the
                     // pool in both hands can drop two orbs. For example, 10 XP at level 2 makes 10
                     // × 2 = 20.
-                    if (swordLevel != -1) {
+                    if (swordLevel > 0) {
                         int doubledExperience = (int) (livingEntity.method_6110() * (swordLevel / 2f + 1));
                         serverWorld.method_8649(new class_1303(serverWorld,
                                 livingEntity.method_23317(), livingEntity.method_23318(),
                                 livingEntity.method_23321(), doubledExperience));
                     }
-                    if (offhandLevel != -1) {
+                    if (offhandLevel > 0) {
                         int doubledExperience = (int) (livingEntity.method_6110() * (offhandLevel / 2f + 1));
                         serverWorld.method_8649(new class_1303(serverWorld,
                                 livingEntity.method_23317(), livingEntity.method_23318(),
@@ -232,17 +232,19 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
     }    @Inject(method = "canTarget(Lnet/minecraft/entity/LivingEntity;)Z",at = @At("HEAD"), cancellable = true)
     protected void canTarget(class_1309 target, CallbackInfoReturnable<Boolean> cir){
         if (!livingEntity.method_37908().method_8608()){
-            // For a player target, the return value set later overrides the result set by these
-            // effects.
+            // For a player target, a return value set later may override the aggressive result.
             if (livingEntity.method_6059(ModEffects.PEACEFUL_EFFECT)){
                 cir.setReturnValue(false);
+                return;
             }else if (livingEntity.method_6059(ModEffects.AGGRESSIVE_EFFECT)){
                 cir.setReturnValue(true);
             }
             if (target instanceof class_1657 player){
-                // A player target's result depends only on the player check and the snake talisman
-                // below.
-                cir.setReturnValue(player.method_33190());
+                // A player that fails this check is never targeted; the snake talisman below may
+                // also block targeting.
+                if (!player.method_33190()) {
+                    cir.setReturnValue(false);
+                }
                 if (livingEntity.method_5739(player) < 8f) {
                     class_1799 pocket = ((IEntityDataSaver)player).getTalismanPocket();
                     class_2487 nbt = pocket.method_7948();
