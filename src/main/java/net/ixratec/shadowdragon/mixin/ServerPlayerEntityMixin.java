@@ -72,6 +72,7 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
     private class_1799 talismanPocket = class_1799.field_8037;
     private boolean unlucky = false;
     private boolean flag = true;
+    private boolean reducingExplosion = false;
 
     /**
      * Created lazily by getPersistentData, so callers never get null from it. Reading from NBT
@@ -126,12 +127,17 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
                 // 完全阻止摔落伤害（除非有爆炸保护）
                 info.setReturnValue(false);
             }
-        } else if (source.method_49708(class_8111.field_42331) && hasExplosionProtection) {
+        } else if (source.method_49708(class_8111.field_42331) && hasExplosionProtection && !reducingExplosion) {
             // 处理爆炸伤害保护
             amount = (float) (amount * 0.5);
-            // Returning true at HEAD skips the normal damage path and still reports the hit as
-            // taken.
-            info.setReturnValue(true);
+            // The halved amount is applied through a nested damage call, and its result is
+            // returned at HEAD in place of the normal damage path.
+            reducingExplosion = true;
+            try {
+                info.setReturnValue(method_5643(source, amount));
+            } finally {
+                reducingExplosion = false;
+            }
         } else if (source.method_49708(class_8111.field_42340) && hasPressProtection) {
             // 处理 PRESS_PROTECTION 对应的伤害
             info.setReturnValue(false);
@@ -187,23 +193,23 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
         this.persistentData = new class_2487();
 
         if(nbt.method_10545("dimensionTransfer")) {
-            persistentData.method_10566("dimensionTransfer", nbt.method_10562("dimensionTransfer"));
+            persistentData.method_10543(nbt.method_10562("dimensionTransfer"));
         }
         if(nbt.method_10545("SheepPos")) {
-            // SheepPos is unwrapped one level more than the other keys, because writing stores it
+            // SheepPos is unwrapped one level, like the keys below, because writing stores it
             // nested under the same name.
             persistentData.method_10566("SheepPos", nbt.method_10562("SheepPos").method_10562("SheepPos"));
         }
         if(nbt.method_10545("attackCount")) {
-            persistentData.method_10566("attackCount", nbt.method_10562("attackCount"));
+            persistentData.method_10566("attackCount", nbt.method_10562("attackCount").method_10580("attackCount"));
         }
 
         if(nbt.method_10545("flyTime")) {
-            persistentData.method_10566("flyTime", nbt.method_10562("flyTime"));
+            persistentData.method_10566("flyTime", nbt.method_10562("flyTime").method_10580("flyTime"));
         }
 
         if(nbt.method_10545("moonPhase")) {
-            persistentData.method_10566("moonPhase", nbt.method_10562("moonPhase"));
+            persistentData.method_10566("moonPhase", nbt.method_10562("moonPhase").method_10580("moonPhase"));
         }
 
         if(nbt.method_10545("talisman_pocket")) {
