@@ -547,9 +547,9 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
                     qiManager.setPaused(true);
                     if ((qiEntity.getDiscardRatioAfterAttacked() > 0.0f) && (livingEntity.method_59922().method_43057() < qiEntity.getDiscardRatioAfterAttacked())) {
                         // Keeps (1 - ratio) of the qi, truncated. With 30 qi and a ratio of 0.25,
-                        // 22 remain. The new value is written from the tracked value right after.
+                        // 22 remain. The new value is written to the tracker right after.
                         qiManager.setQiAmount((int) (qiManager.getQiAmount() * (1f - qiEntity.getDiscardRatioAfterAttacked())));
-                        qiManager.syncLivingEntityData(livingEntity.method_5841().method_12789(QI_DATA));
+                        livingEntity.method_5841().method_12778(QI_DATA, qiManager.getQiAmount());
                     }
                 }
             }
@@ -587,7 +587,7 @@ public abstract class LivingEntityMixin implements LivingEntityDataSaver {
                     if (qiManager.getQiRatio() > 0.8) {
                         if (!livingEntity.method_6059(ModEffects.PEACEFUL_EFFECT) && livingEntity instanceof class_1588 &&
                                 livingEntity.method_6057(player)) {
-                            ClientPlayNetworking.send(new QiManagerOperatePayload(-1));
+                            qiManager.updateAmount(-1);
                         }
                         cir.setReturnValue(false);
                     }
