@@ -64,16 +64,20 @@ public class LivingEntityRendererMixin<T extends class_1309, S extends class_100
             if(player.method_6047().method_31574(ModItems.DOUBLE_STRANDED_SWORD)) {
                 StrandedSwordComponentData swordData = player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA);
                 // The drawer model shows only when the sword data exists and has cyan. If not,
-                // swordRenderState and the side keep the values from an earlier frame.
+                // swordRenderState is cleared with the empty stack and the side is left as it was.
                 if(swordData != null && swordData.hasCyan()) {
                     itemModelManager.method_65597(swordRenderState, new class_1799(ModItems.DOUBLE_STRANDED_SWORD_DRAWER), class_811.field_4321, entity);
                     ((LivingEntityRenderStateAccessor) state).setRight(true);
+                } else {
+                    itemModelManager.method_65597(swordRenderState, class_1799.field_8037, class_811.field_4321, entity);
                 }
             }else if(player.method_6079().method_31574(ModItems.DOUBLE_STRANDED_SWORD)) {
                 StrandedSwordComponentData swordData = player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA);
                 if(swordData != null && swordData.hasCyan()) {
                     itemModelManager.method_65597(swordRenderState, new class_1799(ModItems.DOUBLE_STRANDED_SWORD_DRAWER), class_811.field_4322, entity);
                     ((LivingEntityRenderStateAccessor) state).setRight(false);
+                } else {
+                    itemModelManager.method_65597(swordRenderState, class_1799.field_8037, class_811.field_4322, entity);
                 }
             }else {
                 // With no sword in either hand, the state is cleared through both contexts using
