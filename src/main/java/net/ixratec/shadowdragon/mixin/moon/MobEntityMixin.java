@@ -67,10 +67,9 @@ public class MobEntityMixin implements QiAffectable, Moon {
     @Inject(method = "getTarget", at = @At("HEAD"), cancellable = true)
     protected void getTarget(CallbackInfoReturnable<class_1297> cir) {
         if (mob.method_6059(ModEffects.AGGRESSIVE_EFFECT)) {
-            List<class_1309> list = mob.method_37908().method_18023(class_5575.method_31795(class_1309.class), new class_238(mob.method_19538(), mob.method_19538()).method_1014(16), class_1301.field_6157);
+            List<class_1309> list = mob.method_37908().method_18023(class_5575.method_31795(class_1309.class), new class_238(mob.method_19538(), mob.method_19538()).method_1014(16), class_1301.field_6157.and(e -> e != mob));
             if (list != null && !list.isEmpty()) {
-                // findAny picks an arbitrary match, not the nearest, and the list may include the
-                // mob itself.
+                // findAny picks an arbitrary match, not the nearest; the mob itself is excluded.
                 class_1309 closestEntity = list.stream().findAny().get();
                 if (closestEntity.method_5732() && closestEntity.method_33190()) {
                     cir.setReturnValue(closestEntity);
@@ -116,7 +115,7 @@ public class MobEntityMixin implements QiAffectable, Moon {
                 break;
             }
         }
-        if (mask == null || type == MaskType.EMPTY) return;
+        if (mask == null || mask.method_31481() || type == MaskType.EMPTY) return;
         // Walks toward the mask at speed 0.4 and picks it up once within 0.4 blocks, after which
         // the item entity is removed.
         this.mob.method_5962().method_6239(mask.method_23317(), mask.method_23318(), mask.method_23321(), 0.4f);
