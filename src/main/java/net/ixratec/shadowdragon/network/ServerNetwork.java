@@ -177,7 +177,7 @@ public class ServerNetwork {
             } else {
                 class_1268 hand = getEmptyHand(player);
                 TalismanType talismanType = pocketData.type;
-                if (dataComponent != null && talismanType != null) {
+                if (dataComponent != null && talismanType != null && player.method_5998(hand).method_7960()) {
                     pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, TalismanPocketComponentData.takeOut(dataComponent, talismanType));
                     player.method_6122(hand, TalismanType.getItemStack(talismanType));
                 }
