@@ -67,25 +67,25 @@ public class ModSyncData {
 
         @Override
         public void encode(ByteBuf byteBuf, ModSyncData data) {
-            // encode ignores the fields of data and writes the current static state directly.
-            // Sending a collected snapshot therefore still transmits live values.
-            byteBuf.writeBoolean(ShadowDragonConfig.crimsonMoonPresent);
-            byteBuf.writeInt(ShadowDragonConfig.moonPhase);
+            // encode writes the fields of data, so a collected snapshot is sent as it was captured.
+            byteBuf.writeBoolean(data.moonPresent);
+            byteBuf.writeInt(data.moonPhase);
             // An empty set writes a count of 0, which decode handles by skipping the loop.
-            if (!TokenMagicExtractorBlock.getRenderBlocks().isEmpty()) {
-                byteBuf.writeInt(TokenMagicExtractorBlock.getRenderBlocks().size());
-                for (TokenMagicExtractorBlockEntity renderBlock : TokenMagicExtractorBlock.getRenderBlocks()) {
-                    class_2540.method_56336(byteBuf,renderBlock.method_11016());
-                    byteBuf.writeDouble(renderBlock.getMagicStrength());
-                    byteBuf.writeBoolean(renderBlock.isShouldRender());
+            if (data.tokenSize > 0) {
+                byteBuf.writeInt(data.tokenSize);
+                for (int i = 0; i < data.tokenSize; i++) {
+                    class_2540.method_56336(byteBuf,data.posList.get(i));
+                    byteBuf.writeDouble(data.magicStrengthList.get(i));
+                    byteBuf.writeBoolean(data.shouldRenderList.get(i));
                     // The token type is sent as its enum ordinal. Reordering the enum constants
                     // changes the meaning on receivers.
-                    byteBuf.writeInt(renderBlock.getTokenType().ordinal());
-                    byteBuf.writeLong(renderBlock.getId());
-                    byteBuf.writeFloat(renderBlock.getColor().r());
-                    byteBuf.writeFloat(renderBlock.getColor().g());
-                    byteBuf.writeFloat(renderBlock.getColor().b());
-                    byteBuf.writeFloat(renderBlock.getColor().a());
+                    byteBuf.writeInt(data.tokenTypeList.get(i));
+                    byteBuf.writeLong(data.tokenIdList.get(i));
+                    ColorUtil.RGBColor color = data.colorList.get(i);
+                    byteBuf.writeFloat(color.r());
+                    byteBuf.writeFloat(color.g());
+                    byteBuf.writeFloat(color.b());
+                    byteBuf.writeFloat(color.a());
                 }
             } else {
                 byteBuf.writeInt(0);
