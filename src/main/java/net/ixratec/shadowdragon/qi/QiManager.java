@@ -150,7 +150,7 @@ public class QiManager {
             // ticks instead of every 1200. Each drain uses up one unit of initQi.
             int decreaseSpeed = initQi > 0 ? 360 : 1200;
 
-            if ((player.field_6012 - player.field_6012 % 10) % decreaseSpeed == 0 && qiManager.getQiAmount() > PLAYER_LOW_QI && player.field_6012 - lastDecreaseAge - 100 > decreaseSpeed) {
+            if ((player.field_6012 - player.field_6012 % 10) % decreaseSpeed == 0 && qiManager.getQiAmount() > PLAYER_LOW_QI && player.field_6012 - lastDecreaseAge + 100 > decreaseSpeed) {
                 if (initQi > 0) {
                     initQi--;
                 }
@@ -215,7 +215,7 @@ public class QiManager {
 
 
             // Every 600 ticks (true for 10 ticks out of each 600) a hostile can pull 2 qi from a
-            // matching chunk. updateFromChunk bypasses the clamp and can push qi past 100.
+            // matching chunk. updateFromChunk applies the clamp, so qi stays at or below 100.
             if (!qiManager.isHalfed && (livingEntity.field_6012 - livingEntity.field_6012 % 10) % 600 == 0 && isHostile) {
                 updateFromChunk(livingEntity, qiManager);
             }
@@ -326,7 +326,7 @@ public class QiManager {
     private void updateFromChunk(class_1309 livingEntity, QiManager qiManager) {
         class_2791 chunk = livingEntity.method_37908().method_22350(livingEntity.method_24515());
         if (((ChunkDataSaver) chunk).isPositiveQi() == qiManager.isPositiveQi()) {
-            qiManager.setQiAmount(qiManager.getQiAmount() + 2);
+            qiManager.updateAmount(2);
             livingEntity.method_6092(new class_1293(class_1294.field_5907, 200));
             livingEntity.method_6092(new class_1293(class_1294.field_5910, 200));
         }
