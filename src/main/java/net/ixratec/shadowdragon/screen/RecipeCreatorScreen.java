@@ -68,6 +68,7 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
             this.method_37066(cookTime);
             this.method_37066(xpAmount);
             handler.enableCraftSlot();
+            this.field_22787.field_1761.method_2900(handler.field_7763, 1);
         }).method_46433(10 + (field_22789 - field_2792) / 2, 4 + (field_22790 - field_2779) / 2).method_46437(50, 10).method_46431();
         smelt = class_4185.method_46430(class_2561.method_43470("Furnace"), (btn) -> {
             CURRENT = TEXTURE_SMELT;
@@ -77,6 +78,7 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
             this.method_37063(xpAmount);
             this.method_37066(isShaped);
             handler.enableSmeltSlot();
+            this.field_22787.field_1761.method_2900(handler.field_7763, 2);
         }).method_46433((field_22789 - field_2792) / 2 + 106, 4 + (field_22790 - field_2779) / 2).method_46437(50, 10).method_46431();
         generate = class_4185.method_46430(class_2561.method_43470("Generate"), (btn) -> {
             // Nothing is written when the handler reports no result, and no message is shown.
@@ -127,8 +129,8 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
 
             @Override
             protected void method_25344() {
-                // time holds the scaled value, which is written directly into the JSON.
-                RecipeCreatorScreen.this.time = field_22753 * 500;
+                // time holds the raw slider value; it is scaled when written into the JSON.
+                RecipeCreatorScreen.this.time = field_22753;
             }
         };
         xpAmount = new class_357((field_22789 + field_2792) / 2, (field_22790 - field_2779) / 2 + 40, 120, 30, class_2561.method_43470("xpAmount:" + String.format("%.0f", xp * 500)), xp) {
@@ -139,7 +141,7 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
 
             @Override
             protected void method_25344() {
-                RecipeCreatorScreen.this.xp = field_22753 * 500;
+                RecipeCreatorScreen.this.xp = field_22753;
             }
         };
         method_37063(craft);
@@ -179,8 +181,8 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
         if (inputStack.method_7960()) return;
         recipeJson.addProperty("ingredient", String.valueOf(inputStack.method_41409().method_40230().get().method_29177()));
         recipeJson.addProperty("result", String.valueOf(craftSlots[9].method_7677().method_41409().method_40230().get().method_29177()));
-        recipeJson.addProperty("experience", xp);
-        recipeJson.addProperty("cookingtime", time);
+        recipeJson.addProperty("experience", Math.round(xp * 500));
+        recipeJson.addProperty("cookingtime", Math.round(time * 500));
         // The file name uses the path part of the result id, e.g. minecraft:iron_ingot gives
         // iron_ingot.
         String name = String.valueOf(craftSlots[9].method_7677().method_41409().method_40230().get().method_29177()).split(":")[1];
@@ -244,8 +246,7 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
         recipeJson.addProperty("misc", "misc");
         ConcealableSlot[] craftSlots = handler.getCraftSlots();
         Map<String, Integer> itemCountMap = new HashMap<>();
-        // Counts are gathered per item, but each distinct item is written once, so duplicates
-        // collapse to a single ingredient.
+        // Counts are gathered per item, and each item is written once per counted slot.
         for (int i = 0; i < 9; i++) {
             class_1799 stack = craftSlots[i].method_7677();
             if (!stack.method_7960()) {
@@ -257,7 +258,9 @@ public class RecipeCreatorScreen extends class_465<RecipeCreatorScreenHandler> {
         for (Map.Entry<String, Integer> entry : itemCountMap.entrySet()) {
             JsonObject ingredient = new JsonObject();
             ingredient.addProperty("item", entry.getKey());
-            ingredients.add(ingredient);
+            for (int n = 0; n < entry.getValue(); n++) {
+                ingredients.add(ingredient);
+            }
         }
         recipeJson.add("ingredients", ingredients);
         JsonObject result = new JsonObject();
