@@ -161,15 +161,15 @@ public class StonePowerChooseScreen extends class_437 {
     }
 
     /**
-     * Picks the key at position choose over all stone keys, including stones that are not drawn,
-     * so this index can differ from the drawn slot. When choose is out of range, the previous
+     * Picks the key at position choose among the owned stones only, in drawing order, so this
+     * index matches the drawn slot. When choose is out of range, the previous
      * value of chosen stays in place.
      */
     private void setChosenStone() {
-        var keys = this.stones.keySet();
+        var keys = this.stones.entrySet().stream().filter(e -> e.getValue()).map(Map.Entry::getKey).toList();
 
         if (choose < keys.size())
-            this.chosen = keys.stream().toList().get(choose);
+            this.chosen = keys.get(choose);
     }
 
     @Override
