@@ -21,6 +21,7 @@ public abstract class class_1703 {
 	public class_1735 method_7611(int index) { return field_7761.get(index); } // getSlot
 	public void method_7619(int slot, int revision, class_1799 stack) { method_7611(slot).method_48931(stack); } // setStackInSlot
 	public void method_7623() { } // sendContentUpdates (no client to sync in the stand-in)
+	public boolean method_7604(class_1657 player, int id) { return false; } // onButtonClick
 	public abstract class_1799 method_7601(class_1657 player, int slot); // quickMove
 	public abstract boolean method_7597(class_1657 player); // canUse
 	protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) { // insertItem

@@ -9,6 +9,7 @@ public class class_310 {
 	public boolean field_1730; // chunkCullingEnabled
 	public class_327 field_1772 = new class_327(); // textRenderer
 	public class_437 field_1755; // currentScreen
+	public class_636 field_1761 = new class_636(); // interactionManager
 	private static final class_310 INSTANCE = new class_310();
 	private final class_1041 window = new class_1041();
 	private class_1297 cameraEntity;

@@ -59,6 +59,16 @@ public class RecipeCreatorScreenHandler extends class_1703 {
         }
     }
 
+    /**
+     * The screen's Craft (1) and Furnace (2) buttons switch the slots on the server side too.
+     */
+    @Override
+    public boolean method_7604(class_1657 player, int id) {
+        if (id == 1) enableCraftSlot();
+        else if (id == 2) enableSmeltSlot();
+        return id == 1 || id == 2;
+    }
+
     public boolean hasResult() {
         return !craftSlots[RESULT_SLOT].method_7677().method_7960();
     }
@@ -82,6 +92,11 @@ public class RecipeCreatorScreenHandler extends class_1703 {
             newStack = originalStack.method_7972();
             if (invSlot < this.inventory.method_5439()) {
                 if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
+                    return class_1799.field_8037;
+                }
+            } else if (!craftSlots[0].method_7682()) {
+                if (!this.method_7616(originalStack, SMELT_INPUT_SLOT, SMELT_INPUT_SLOT + 1, false)
+                        && !this.method_7616(originalStack, RESULT_SLOT, RESULT_SLOT + 1, false)) {
                     return class_1799.field_8037;
                 }
             } else if (!this.method_7616(originalStack, 0, this.inventory.method_5439(), false)) {
