@@ -156,16 +156,15 @@ public class ModParticleHandler {
         double x = centerPos.method_10216();
         double y = centerPos.method_10214();
         double z = centerPos.method_10215();
-        // x, y, z accumulate across iterations instead of being reset, so points drift away from
-        // centerPos.
+        // Each point is offset from centerPos by a distance of r.
         for (int r = 3; r < radius; r+=step) {
             for (int i = 0; i < 360; i+=degree) {
                 for (int j = 0; j < 360; j+=degree) {
-                    x += r * Math.cos(i) * Math.cos(j);
-                    z += r * Math.cos(i) * Math.sin(j);
-                    y += r * Math.sin(i);
+                    double x1 = x + r * Math.cos(i) * Math.cos(j);
+                    double z1 = z + r * Math.cos(i) * Math.sin(j);
+                    double y1 = y + r * Math.sin(i);
 
-                    serverWorld.method_65096(type, x, y, z, count, 0d, 0d, 0d, 0.01f);
+                    serverWorld.method_65096(type, x1, y1, z1, count, 0d, 0d, 0d, 0.01f);
                 }
             }
         }
