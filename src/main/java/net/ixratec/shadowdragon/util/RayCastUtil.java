@@ -82,15 +82,15 @@ public class RayCastUtil {
         // 检测方块碰撞
         double stepSize = 0.4; // 检测步长
         class_243 currentPos = start;
+        List<class_1297> seenEntities = new ArrayList<>();
 
         while (currentPos.method_1022(start) < maxDistance) {
-            // X and Z get 0.5 added before the int cast, which truncates toward zero, while Y is
-            // only truncated. One block can be sampled several times, so the same position may be
-            // added more than once.
+            // Each coordinate is floored to the block that contains it. One block can be sampled
+            // several times, so the same position may be added more than once.
             class_2338 blockPos = new class_2338(
-                    (int)(currentPos.method_10216()+0.5),
-                    (int)(currentPos.method_10214()),
-                    (int)(currentPos.method_10215()+0.5)
+                    (int)Math.floor(currentPos.method_10216()),
+                    (int)Math.floor(currentPos.method_10214()),
+                    (int)Math.floor(currentPos.method_10215())
             );
             class_2680 blockState = world.method_8320(blockPos);
 
@@ -106,9 +106,11 @@ public class RayCastUtil {
 
             // 检测实体碰撞
             class_238 box = new class_238(currentPos, currentPos.method_1031(stepSize, stepSize, stepSize));
-            List<class_1297> entities = world.method_8390(class_1297.class, box, e -> !e.method_7325());
+            List<class_1297> entities = world.method_8390(class_1297.class, box,
+                    e -> !e.method_7325() && e != player && !seenEntities.contains(e));
 
             for (class_1297 entity : entities) {
+                seenEntities.add(entity);
                 hitResults.add(new class_3966(entity));
             }
 
