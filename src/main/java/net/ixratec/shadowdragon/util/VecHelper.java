@@ -10,9 +10,9 @@ public class VecHelper {
                                           class_243 startPos, class_243 targetPos) {
         double gravity = 0.4f;//模拟计算用的重力加速度g
         double dx = Math.abs(targetPos.method_10216() - startPos.method_10216());
-        double dy = Math.abs(targetPos.method_10214() - startPos.method_10214());
-        double dz = Math.abs(targetPos.method_10215() - startPos.method_10215());
-        // s combines the X and Y offsets, and dz is treated as the height in the formulas below.
+        double dy = Math.abs(targetPos.method_10215() - startPos.method_10215());
+        double dz = Math.abs(targetPos.method_10214() - startPos.method_10214());
+        // s combines the horizontal X and Z offsets (dx, dy), and the vertical offset dz is treated as the height in the formulas below.
         // Every offset is an absolute value, so the result has no sign of direction.
         double s = Math.sqrt(dx * dx + dy * dy);
         int angle = 35;//初始抛射角35度
