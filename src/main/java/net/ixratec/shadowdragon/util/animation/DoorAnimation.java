@@ -64,11 +64,12 @@ public class DoorAnimation {
     }
 
     /**
-     * Only age and scale are restored. translate keeps its accumulated y offset.
+     * Age, scale and translate are restored to their initial values.
      */
     public void reset() {
         age = 0;
         scale = new Vector3f(1.0F, 1.0F, 1.0F);
+        translate = new Vector3f(0.0F, 0.0F, 0.0F);
     }
 
 }
