@@ -33,18 +33,16 @@ public class ModMaterialRules {
         // biome-specific branches must therefore stay ahead of the generic grass rule, or they
         // would never be reached.
         return class_6686.method_39050(
-                class_6686.method_39050(
-                        class_6686.method_39049(
-                                class_6686.method_39055(ModBiomes.TEST_BIOME),
-                                class_6686.method_39049(class_6686.field_35222, BASE_BLOCK)
-                        ),
-                        class_6686.method_39049(class_6686.field_35494, EVAL_1)),
-                class_6686.method_39050(
-                        class_6686.method_39049(
-                                class_6686.method_39055(ModBiomes.DEATH_WASTES_BIOME),
-                                class_6686.method_39049(class_6686.field_35222, ICE_BLOCK)
-                        ),
-                        class_6686.method_39049(class_6686.field_35494, EVAL_1)),
+                class_6686.method_39049(
+                        class_6686.method_39055(ModBiomes.TEST_BIOME),
+                        class_6686.method_39050(
+                                class_6686.method_39049(class_6686.field_35222, BASE_BLOCK),
+                                class_6686.method_39049(class_6686.field_35494, EVAL_1))),
+                class_6686.method_39049(
+                        class_6686.method_39055(ModBiomes.DEATH_WASTES_BIOME),
+                        class_6686.method_39050(
+                                class_6686.method_39049(class_6686.field_35222, ICE_BLOCK),
+                                class_6686.method_39049(class_6686.field_35494, EVAL_1))),
                 class_6686.method_39049(class_6686.field_35222, grassSurface)
         );
     }
