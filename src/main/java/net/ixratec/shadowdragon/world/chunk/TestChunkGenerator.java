@@ -79,7 +79,7 @@ public class TestChunkGenerator extends class_2794 {
     }
 
     public int method_12104() {
-        return 0;
+        return this.worldHeight;
     }
 
     public CompletableFuture<class_2791> method_12088(class_6748 blender, class_7138 noiseConfig, class_5138 structureAccessor, class_2791 chunk) {
@@ -87,7 +87,7 @@ public class TestChunkGenerator extends class_2794 {
     }
 
     public int method_16398() {
-        return 0;
+        return this.seaLevel;
     }
 
     public int method_33730() {
