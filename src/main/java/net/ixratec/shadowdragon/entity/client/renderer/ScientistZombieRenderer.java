@@ -2,7 +2,6 @@ package net.ixratec.shadowdragon.entity.client.renderer;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_10017;
 import net.minecraft.class_10086;
 import net.minecraft.class_2960;
 import net.minecraft.class_3886;
@@ -23,7 +22,7 @@ public class ScientistZombieRenderer extends class_3886 {
         return ShadowDragon.of("textures/entity/scientist_zombie.png");
     }
 
-    public class_10017 method_55269() {
+    public class_10086 method_55269() {
         // Delegates render-state creation to the parent's own factory.
         return super.method_62584();
     }
