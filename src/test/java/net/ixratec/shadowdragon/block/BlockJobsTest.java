@@ -21,6 +21,7 @@ import net.ixratec.shadowdragon.block.entity.FusionBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiExtractorBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiJarBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiRefineBlockEntity;
+import net.ixratec.shadowdragon.block.entity.RecipeCreatorBlockEntity;
 import net.ixratec.shadowdragon.block.entity.ShadowBlockEntity;
 import net.ixratec.shadowdragon.block.entity.SummonBlockEntity;
 import net.ixratec.shadowdragon.block.entity.TokenMagicExtractorBlockEntity;
@@ -205,6 +206,11 @@ class BlockJobsTest {
 		class_2338 pos = new class_2338(4100, 64, 0);
 		place(pos, ModBlocks.RECIPE_CREATOR_BLOCK);
 		opensScreen(pos, RecipeCreatorScreen.class);
+		RecipeCreatorBlockEntity creator = (RecipeCreatorBlockEntity) world.method_8321(pos);
+		creator.method_5447(9, new class_1799(class_1802.field_8477, 3));
+		RecipeCreatorBlockEntity loaded = new RecipeCreatorBlockEntity(pos, creator.method_11010());
+		loaded.method_58690(creator.writeView().toReadView());
+		assertEquals(3, loaded.method_5438(9).method_7947());
 		clear(pos);
 	}
 
@@ -389,6 +395,9 @@ class BlockJobsTest {
 			player.method_5660(true);
 			world.method_8320(pos).method_55781(world, player, hit(pos));
 			assertEquals(2, shadow.getMultiplier());
+			ShadowBlockEntity loaded = new ShadowBlockEntity(pos, shadow.method_11010());
+			loaded.method_58690(shadow.writeView().toReadView());
+			assertEquals(2, loaded.getMultiplier());
 			assertFalse(shadow.isDoorOpen());
 			player.method_5660(false);
 			world.method_8320(pos).method_55781(world, player, hit(pos));
