@@ -12,6 +12,7 @@ import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
+import net.ixratec.shadowdragon.component.custom.TalismanPocketComponentData;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.item.custom.DoubleStrandedSwordItem;
@@ -114,6 +115,27 @@ class ServerNetworkTest {
 			ShadowDragon.giftIndex = giftIndex;
 			ModItems.MOUSE.method_40131().tags().remove(ModTags.Items.TALISMANS);
 			class_310.method_1551().method_1507(null);
+		}
+	}
+
+	@Test
+	void takingATalismanOutWithBothHandsFullKeepsTheOffhandItem() {
+		class_3222 player = sender(ModTestSupport.start());
+		IEntityDataSaver saver = (IEntityDataSaver) player;
+		try {
+			class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
+			pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, TalismanPocketComponentData.insertWithInit(TalismanType.MOUSE));
+			saver.setTalismanPocket(pocket);
+			player.method_6122(class_1268.field_5808, new class_1799(ModItems.SHEEP));
+			player.method_6122(class_1268.field_5810, new class_1799(ModItems.HAND_CHAIN));
+			TalismanPocketData takeOut = new TalismanPocketData();
+			takeOut.isEmpty = false;
+			takeOut.type = TalismanType.MOUSE;
+			ClientPlayNetworking.send(new TalismanPocketData.PocketUpdatePayload(takeOut));
+			assertTrue(player.method_6079().method_31574(ModItems.HAND_CHAIN), "the offhand item was replaced");
+			assertEquals(true, saver.getTalismanPocket().method_58694(ModComponentTypes.TALISMAN_POCKET_DATA).hasTalisman().get(TalismanType.MOUSE));
+		} finally {
+			ClientPlayNetworking.setServerPlayer(null);
 		}
 	}
 
