@@ -57,6 +57,18 @@ class QiManagerTest {
 	}
 
 	@Test
+	void playerQiDrainsOnceInEveryDrainWindow() {
+		class_3222 player = ModTestSupport.newPlayer(world());
+		QiManager qi = ((IEntityDataSaver) player).getQiManager();
+		qi.setQiAmount(80);
+		for (int age = 1; age <= 2400; age++) {
+			player.field_6012 = age;
+			qi.handlePlayerTick(player, qi);
+		}
+		assertEquals(78, qi.getQiAmount(), "one drain every 1200 ticks");
+	}
+
+	@Test
 	void naturalChangeWaitsOutThePauseThenRisesAndFallsOnSchedule() {
 		class_1642 zombie = new class_1642(class_1299.field_6051, world());
 		QiAffectable entity = (QiAffectable) zombie;
