@@ -32,6 +32,7 @@ import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.TalismanType;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -239,6 +240,21 @@ class ClientInputJobsTest {
 		assertEquals("Shapeless", shaped.method_25369().getString());
 		escape();
 		assertEquals(1, RecipeCreatorScreen.getMode());
+	}
+
+	@Test
+	void recipeCreatorFurnaceShiftClickFillsTheSmeltingInputOnTheServer() {
+		RecipeCreatorBlockEntity creator = new RecipeCreatorBlockEntity(class_2338.field_10980, ModBlocks.RECIPE_CREATOR_BLOCK.method_9564());
+		RecipeCreatorScreenHandler handler = new RecipeCreatorScreenHandler(1, me.method_31548(), creator);
+		server.field_7512 = new RecipeCreatorScreenHandler(1, server.method_31548(), creator);
+		@SuppressWarnings({"unchecked", "rawtypes"})
+		class_3929.class_3930<RecipeCreatorScreenHandler, class_437> provider = (class_3929.class_3930) class_3929.getProviders().get(ModScreenHandlers.RECIPE_CREATOR_SCREEN_HANDLER);
+		client.method_1507(provider.create(handler, me.method_31548(), class_2561.method_43470("")));
+		button("Furnace").method_25306();
+		server.method_31548().method_5447(0, new class_1799(class_1802.field_8713));
+		server.field_7512.method_7601(server, 37); // hotbar slot 0
+		assertTrue(creator.method_5438(0).method_7960(), "moved into hidden grid slot 0");
+		assertEquals(class_1802.field_8713, creator.method_5438(1).method_7909());
 	}
 
 	private class_4185 button(String label) {
