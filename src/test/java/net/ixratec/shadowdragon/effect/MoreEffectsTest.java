@@ -126,6 +126,7 @@ class MoreEffectsTest {
 		sneaking.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
 		class_3222 buried = ModTestSupport.player(world(), 3620.5, 64, 3620.5);
 		world().method_8501(new class_2338(3620, 64, 3620), class_2246.field_10340.method_9564());
+		world().method_8501(new class_2338(3620, 65, 3620), class_2246.field_10340.method_9564());
 		buried.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
 		ticks(1);
 		assertFalse(airborne.field_5960 || airborne.method_5740());
