@@ -169,9 +169,9 @@ class BlockJobsTest {
 		OxHeadEntity inside = new OxHeadEntity(ModEntities.OXHEAD, world);
 		world.method_8649(inside);
 		float health = inside.method_6032();
-		long time = world.method_8532();
+		long time = world.method_8510();
 		try {
-			world.method_29199(30);
+			world.setTime(30);
 			inside.method_18799(new class_243(0.5, 1.0, 0.0));
 			world.method_8320(pos).method_26178(world, pos, inside, null);
 			assertEquals(-0.006, inside.method_18798().method_10214(), 1e-9);
@@ -179,13 +179,13 @@ class BlockJobsTest {
 			assertEquals(health - 1.5f, inside.method_6032(), 1e-4);
 
 			// not moving sideways: the slow sink; off the 15-tick beat: no damage
-			world.method_29199(31);
+			world.setTime(31);
 			inside.method_18799(class_243.field_1353);
 			world.method_8320(pos).method_26178(world, pos, inside, null);
 			assertEquals(-0.001f, inside.method_18798().method_10214(), 1e-9);
 			assertEquals(health - 1.5f, inside.method_6032(), 1e-4);
 		} finally {
-			world.method_29199(time);
+			world.setTime(time);
 			inside.method_31472();
 			clear(pos);
 		}
