@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.effect.custom.NightMareEffect;
+import net.ixratec.shadowdragon.entity.ModEntities;
+import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -107,6 +109,20 @@ class EffectTickTest {
 		assertFalse(player.method_6059(ModEffects.NIGHTMARE));
 		assertEquals(20.0, player.method_6063(), 1e-6);
 		assertFalse(player.method_5996(class_5134.field_23716).method_6196(NightMareEffect.NIGHTMARE));
+	}
+
+	@Test
+	void nightmareLeavesAMobsOwnMaxHealthWhenItEnds() {
+		OxHeadEntity oxHead = new OxHeadEntity(ModEntities.OXHEAD, world());
+		oxHead.method_5814(1650.5, 64, 1650.5);
+		world().method_8649(oxHead);
+		try {
+			oxHead.method_6092(new class_1293(ModEffects.NIGHTMARE, 100));
+			oxHead.method_6016(ModEffects.NIGHTMARE);
+			assertEquals(1000.0, oxHead.method_6063(), 1e-6);
+		} finally {
+			oxHead.method_31472();
+		}
 	}
 
 	@Test
