@@ -81,6 +81,23 @@ class MoreEffectsTest {
 	}
 
 	@Test
+	void talismanConflictPunishesWhateverThePlayersAge() {
+		Map<TalismanType, Boolean> map = new HashMap<>();
+		for (TalismanType type : TalismanType.values()) {
+			map.put(type, type == TalismanType.CHICKEN);
+		}
+		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
+		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
+		class_3222 player = ModTestSupport.player(world(), 3150.5, 64, 3150.5);
+		((IEntityDataSaver) player).setTalismanPocket(pocket);
+		player.field_6012 = 10;
+		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
+		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
+		ticks(1);
+		assertEquals(3, player.method_6112(class_1294.field_5902).method_5578());
+	}
+
+	@Test
 	void ghostInBodyRaisesARandomMobNearby() {
 		class_1642 host = zombie(3900.5, 64, 3900.5);
 		host.method_6092(new class_1293(ModEffects.GHOST_IN_BODY, 20)); // amplifier 0: the roll always passes
