@@ -21,6 +21,7 @@ import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.DreamEventData;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.event.DimensionEvent;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.network.payload.DimensionPayload;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
@@ -88,6 +89,28 @@ class DimensionJobsTest {
 			assertTrue(dreamLand.method_22347(dreamBed));
 			assertEquals(explosions + 1, dreamLand.explosions.size());
 			assertEquals(7.0F, dreamLand.explosions.get(explosions).power());
+		} finally {
+			overworld.method_29199(day);
+			overworld.method_8501(pos, class_2246.field_10124.method_9564());
+			sleeper.method_31472();
+		}
+	}
+
+	@Test
+	void aDreamerHoldingASheepWakesUpBackHome() {
+		class_3222 sleeper = player(overworld, 21000.5, 64, 0.5);
+		sleeper.method_6122(class_1268.field_5808, new class_1799(ModItems.SHEEP));
+		class_2338 pos = new class_2338(21001, 64, 0);
+		overworld.method_8501(pos, bed().method_9564());
+		long day = overworld.method_8532();
+		try {
+			overworld.method_29199(18000);
+			for (int i = 0; i < 200 && sleeper.method_37908() == overworld; i++) {
+				use(sleeper, overworld, pos);
+			}
+			DimensionEvent.wakeupFromDream(((IEntityDataSaver) sleeper).getDreamData(), sleeper);
+			assertSame(overworld, sleeper.method_37908());
+			assertNull(((IEntityDataSaver) sleeper).getDreamData());
 		} finally {
 			overworld.method_29199(day);
 			overworld.method_8501(pos, class_2246.field_10124.method_9564());
