@@ -124,6 +124,7 @@ public class DancerEntityModel extends class_583<DancerRenderState> {
     @Override
     public void method_2819(DancerRenderState renderState) {
         super.method_2819(renderState);
+        this.setHeadAngles(renderState.field_53447, renderState.field_53448);
         // Walk cycle driven by limb swing position and amount, with 2.0 and 2.5 as its speed and
         // scale factors.
         this.walkAnimation.method_71981(renderState.field_53450,renderState.field_53451,2.0f,2.5f);
