@@ -23,9 +23,9 @@ public class CitrineParticle extends class_4003 {
         this.field_28786 = 0.6F;
         // Set again after super, so these fields hold the velocity exactly as passed, whatever
         // super stored.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
         // Scales whatever size super chose down to three quarters.
         this.field_17867 *= 0.75F;
         this.field_3847 = 20;
