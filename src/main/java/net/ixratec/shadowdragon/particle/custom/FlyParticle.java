@@ -21,9 +21,9 @@ public class FlyParticle extends class_4003 {
         this.field_28786 = 0.6f;
         // These are reassigned after super so they match the factory's velocities, not what the
         // superclass constructor stored.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         this.field_17867 *= 0.75F;
         // With 20, field_3841 drops by 0.05 per unit of field_3866.
