@@ -19,9 +19,9 @@ public class IceParticle extends class_4003 {
         // 0f here, unlike the 0.6f most sibling particles use.
         this.field_28786 = 0f;
         // These are reassigned after super so they hold the factory's velocities exactly.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         // A factor of 1 leaves the superclass value unchanged.
         this.field_17867 *= 1F;
