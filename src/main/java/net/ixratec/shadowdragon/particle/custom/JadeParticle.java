@@ -20,9 +20,9 @@ public class JadeParticle extends class_4003 {
 
         this.field_28786 = 0.6f;
         // These are reassigned after super so they match the factory's velocity arguments exactly.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         this.field_17867 *= 0.75F;
         // With 20, field_3841 is 0.5 at field_3866 10 and 0 at 20.
