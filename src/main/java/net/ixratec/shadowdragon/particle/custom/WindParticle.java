@@ -21,9 +21,9 @@ public class WindParticle extends class_4003 {
         // 0.5f, between the 0f and 0.6f used by sibling particles.
         this.field_28786 = 0.5f;
         // These are reassigned after super so the fields equal the factory's velocities.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         // A factor of 1.0f leaves the superclass value as is.
         this.field_17867 *= 1.0f;
