@@ -21,9 +21,9 @@ public class XpParticle extends class_4003 {
         // 0.5f, as in WindParticle, where most siblings use 0.6f.
         this.field_28786 = 0.5f;
         // These are reassigned after super so they hold the factory's velocities exactly.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         // Multiplying by 1.0f keeps the superclass value.
         this.field_17867 *= 1.0f;
