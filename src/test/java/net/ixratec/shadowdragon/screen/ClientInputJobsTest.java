@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -184,6 +185,18 @@ class ClientInputJobsTest {
 		hold(new class_1799(ModItems.HAND_CHAIN));
 		client.method_1507(new StonePowerChooseScreen(class_2561.method_43470(""), new HandChainComponentData(Map.of("WIND", true))));
 		hover(client.field_1755, 22.5, 80);
+		escape();
+		assertEquals("WIND", server.method_6047().method_58694(ModComponentTypes.CHOSEN_STONE));
+	}
+
+	@Test
+	void stoneChooserCountsOnlyOwnedStones() {
+		hold(new class_1799(ModItems.HAND_CHAIN));
+		Map<String, Boolean> stones = new LinkedHashMap<>();
+		stones.put("FIRE", false);
+		stones.put("WIND", true);
+		client.method_1507(new StonePowerChooseScreen(class_2561.method_43470(""), new HandChainComponentData(stones)));
+		hover(client.field_1755, 22.5, 80); // WIND, the one owned stone, is drawn in the first slot
 		escape();
 		assertEquals("WIND", server.method_6047().method_58694(ModComponentTypes.CHOSEN_STONE));
 	}
