@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.loader.launch.Launcher;
@@ -268,6 +272,26 @@ class ClientInputJobsTest {
 		server.field_7512.method_7601(server, 37); // hotbar slot 0
 		assertTrue(creator.method_5438(0).method_7960(), "moved into hidden grid slot 0");
 		assertEquals(class_1802.field_8713, creator.method_5438(1).method_7909());
+	}
+
+	@Test
+	void recipeCreatorWritesTheShownCookTimeAndExperience() throws Exception {
+		RecipeCreatorScreenHandler handler = new RecipeCreatorScreenHandler(1, me.method_31548(),
+				new RecipeCreatorBlockEntity(class_2338.field_10980, ModBlocks.RECIPE_CREATOR_BLOCK.method_9564()));
+		client.method_1507(new RecipeCreatorScreen(handler, me.method_31548(), class_2561.method_43470("")));
+		button("Furnace").method_25306();
+		handler.getCraftSlots()[1].method_48931(new class_1799(class_1802.field_8371));
+		handler.getCraftSlots()[9].method_48931(new class_1799(class_1802.field_8620));
+		Path file = Path.of("recipeGen/smelting_to_iron_ingot.json");
+		try {
+			button("Generate").method_25306(); // sliders untouched: shown as cookTime:100 and xpAmount:50
+			JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+			assertEquals(100, json.get("cookingtime").getAsDouble());
+			assertEquals(50, json.get("experience").getAsDouble());
+		} finally {
+			Files.deleteIfExists(file);
+			file.getParent().toFile().delete(); // only if left empty
+		}
 	}
 
 	private class_4185 button(String label) {
