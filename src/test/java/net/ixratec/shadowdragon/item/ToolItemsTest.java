@@ -22,6 +22,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1303;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -98,6 +99,18 @@ class ToolItemsTest extends ItemTests {
 		use(player, pool);
 		assertEquals(holes + 1, count(XpHoleEntity.class));
 		assertEquals(1000, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+	}
+
+	@Test
+	void experiencePoolUnderEruptPaysForTheHoleFromWhatACappedReleaseLeft() {
+		class_3222 player = ItemTests.player(240, 64, 0);
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 7000);
+		player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8687, 2));
+		player.method_5660(true);
+		player.method_6092(new class_1293(ModEffects.ERUPT, 200));
+		use(player, pool);
+		assertEquals(600, pool.method_58694(ModComponentTypes.XP_AMOUNTS), "7000 - 1400 released - 5000 for the hole");
 	}
 
 	@Test
