@@ -2,6 +2,7 @@ package net.ixratec.shadowdragon.mixin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -358,6 +359,13 @@ class MixinJobsTest {
 		other.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
 		assertTrue(other.method_18395(zombie));
 		assertFalse(other.method_18395(other));
+	}
+
+	@Test
+	void anAggressiveMobAloneDoesNotTargetItself() {
+		class_1642 zombie = ModTestSupport.zombie(700, 64, 0);
+		zombie.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
+		assertNotSame(zombie, zombie.method_5968());
 	}
 
 	@Test
