@@ -9,9 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.block.ModBlocks;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.enchantment.ModEnchantments;
 import net.ixratec.shadowdragon.entity.ModEntities;
 import net.ixratec.shadowdragon.entity.custom.DancerEntity;
 import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
@@ -23,6 +25,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1303;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1890;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -111,6 +114,22 @@ class ToolItemsTest extends ItemTests {
 		player.method_6092(new class_1293(ModEffects.ERUPT, 200));
 		use(player, pool);
 		assertEquals(600, pool.method_58694(ModComponentTypes.XP_AMOUNTS), "7000 - 1400 released - 5000 for the hole");
+	}
+
+	@Test
+	void xpBoostedExperiencePoolGainsAsItTicks() {
+		class_3222 player = ItemTests.player(245, 64, 0);
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		class_1890.addEnchantment(pool, ShadowDragon.getEnchantmentEntry(world(), ModEnchantments.XP_BOOST_ENCHANTMENT), 1);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 100);
+		long timeOfDay = world().method_8532();
+		try {
+			world().method_29199(200 * 1000); // the boost works every 200 ticks
+			pool.method_7909().method_7888(pool, world(), player, null);
+		} finally {
+			world().method_29199(timeOfDay);
+		}
+		assertTrue(pool.method_58694(ModComponentTypes.XP_AMOUNTS) > 100);
 	}
 
 	@Test
