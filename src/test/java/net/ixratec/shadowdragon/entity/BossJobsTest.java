@@ -1,5 +1,6 @@
 package net.ixratec.shadowdragon.entity;
 
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -7,6 +8,7 @@ import java.util.List;
 import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.entity.custom.DarkWizardEntity;
+import net.ixratec.shadowdragon.entity.custom.GloemZombieEntity;
 import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
@@ -35,6 +37,17 @@ class BossJobsTest {
 	private static void heal(class_3222 player) {
 		player.method_6016(class_1294.field_5920);
 		player.method_6033(player.method_6063());
+	}
+
+	@Test
+	void gloemZombieWithoutOwnerHitsThePlayer() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = ModTestSupport.player(launcher.player().method_51469(), 2100, 64, 0);
+		GloemZombieEntity zombie = ModTestSupport.spawn(new GloemZombieEntity(ModEntities.GLOEM_ZOMBIE, player.method_51469()), player, 1.5);
+		for (int i = 0; i < 200 && player.method_6081() == null; i++) {
+			launcher.server().tick();
+		}
+		assertSame(zombie, player.method_6081().method_5529());
 	}
 
 	@Test
