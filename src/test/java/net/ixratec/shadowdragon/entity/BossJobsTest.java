@@ -1,5 +1,6 @@
 package net.ixratec.shadowdragon.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,12 +10,14 @@ import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.entity.custom.DarkWizardEntity;
 import net.ixratec.shadowdragon.entity.custom.GloemZombieEntity;
+import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
 import net.minecraft.class_1294;
+import net.minecraft.class_1642;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
@@ -48,6 +51,20 @@ class BossJobsTest {
 			launcher.server().tick();
 		}
 		assertSame(zombie, player.method_6081().method_5529());
+	}
+
+	@Test
+	void oxHeadRevengeStrikesOncePerCooldown() {
+		class_3218 world = ModTestSupport.world();
+		OxHeadEntity ox = new OxHeadEntity(ModEntities.OXHEAD, world);
+		ox.method_5814(2200, 64, 0);
+		world.method_8649(ox);
+		class_1642 attacker = ModTestSupport.zombie(2202, 64, 0);
+		attacker.method_5977(true); // it stands still and does not strike back
+		ox.method_64397(world, attacker.method_48923().method_48812(attacker), 1.0f);
+		ModTestSupport.ticks(12);
+		assertTrue(attacker.method_5805());
+		assertEquals(attacker.method_6063() - 7f, attacker.method_6032(), 1e-4); // one 7-damage hit
 	}
 
 	@Test
