@@ -14,6 +14,8 @@ import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.entity.custom.BloodZombieEntity;
+import net.ixratec.shadowdragon.entity.custom.ChangeableBlockEntity;
+import net.ixratec.shadowdragon.entity.custom.CombinedBlockEntity;
 import net.ixratec.shadowdragon.entity.custom.LostCreeperEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
@@ -67,6 +69,19 @@ class ModEntityJobsTest {
 			launcher.server().tick();
 		}
 		assertSame(zombie, player.method_6081().method_5529());
+	}
+
+	@Test
+	void combinedBlockBelowHalfHealthBreaksBackIntoBlocks() {
+		class_3218 world = ModTestSupport.world();
+		CombinedBlockEntity combined = new CombinedBlockEntity(ModEntities.COMBINED_BLOCK0_ENTITY, world, new java.util.ArrayList<>(List.of(net.minecraft.class_2246.field_10340.method_9564())));
+		combined.method_5814(2300, 64, 0);
+		combined.method_59922().method_43052(42);
+		world.method_8649(combined);
+		combined.method_6033(combined.method_6063() / 4);
+		ModTestSupport.ticks(1200);
+		assertTrue(combined.method_31481());
+		assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof ChangeableBlockEntity));
 	}
 
 	@Test
