@@ -27,6 +27,8 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_3213;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -94,6 +96,21 @@ class ModEntityJobsTest {
 		zombie.method_64397(player.method_51469(), player.method_48923().method_48802(player), 1.0f);
 		ModTestSupport.ticks(2);
 		assertSame(player, zombie.method_5968());
+	}
+
+	@Test
+	void zombieSnpLeavesBedrockInItsWayWhole() {
+		class_3222 player = ModTestSupport.player(ModTestSupport.world(), 3000.5, 64, 0.5);
+		class_2338 wall = new class_2338(3001, 64, 0);
+		ModTestSupport.world().method_8501(wall, class_2246.field_9987.method_9564());
+		try {
+			ZombieSNPEntity zombie = ModTestSupport.spawn(new ZombieSNPEntity(ModEntities.ZOMBIESNP, player.method_51469()), player, 1.7);
+			zombie.method_5980(player);
+			ModTestSupport.ticks(5);
+			assertTrue(ModTestSupport.world().method_8320(wall).method_27852(class_2246.field_9987));
+		} finally {
+			ModTestSupport.world().method_8501(wall, class_2246.field_10124.method_9564());
+		}
 	}
 
 	@Test
