@@ -13,6 +13,7 @@ import net.ixratec.shadowdragon.entity.custom.GloemZombieEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
+import net.ixratec.shadowdragon.entity.custom.Shadowkhan1Entity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
@@ -118,6 +119,20 @@ class BossJobsTest {
 			ModTestSupport.spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 1);
 			ModTestSupport.ticks(4);
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
+		} finally {
+			heal(player);
+		}
+	}
+
+	@Test
+	void shadowkhan1HitsAPlayerInReachOncePerInterval() {
+		Launcher launcher = ModTestSupport.start();
+		class_3222 player = launcher.player();
+		try {
+			heal(player);
+			ModTestSupport.spawn(new Shadowkhan1Entity(ModEntities.SHADOWKHAN1, player.method_51469()), player, 1);
+			ModTestSupport.ticks(60); // its goal ticks every other tick: one hit in 20 goal ticks
+			assertTrue(player.method_5805() && player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {
 			heal(player);
 		}
