@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.fabricmc.loader.launch.Launcher;
 import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.effect.ModEffects;
 import net.ixratec.shadowdragon.entity.custom.DarkWizardEntity;
 import net.ixratec.shadowdragon.entity.custom.GloemZombieEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
@@ -15,6 +16,7 @@ import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.Shadowkhan1Entity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
+import net.ixratec.shadowdragon.entity.custom.WastedEndermanEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
 import net.minecraft.class_1294;
@@ -136,5 +138,15 @@ class BossJobsTest {
 		} finally {
 			heal(player);
 		}
+	}
+
+	@Test
+	void wastedEndermanWindsUpItsCurseAgainAfterTheFirst() {
+		class_3222 player = ModTestSupport.player(ModTestSupport.world(), 500, 64, 0);
+		WastedEndermanEntity enderman = ModTestSupport.spawn(new WastedEndermanEntity(ModEntities.WASTED_ENDERMAN, player.method_51469()), player, 3);
+		enderman.method_5980(player);
+		for (int i = 0; i < 155; i++) enderman.method_5773(); // the first 150-tick wind-up ends in a curse
+		assertTrue(player.method_6059(ModEffects.UNLUCKY_EFFECT));
+		assertTrue(enderman.isCursing(), "the goal starts the next wind-up");
 	}
 }
