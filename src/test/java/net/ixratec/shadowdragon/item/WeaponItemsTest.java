@@ -11,11 +11,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Map;
 
 import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.component.custom.HandChainComponentData;
 import net.ixratec.shadowdragon.component.custom.StrandedSwordComponentData;
 import net.ixratec.shadowdragon.component.custom.SwordSkillComponentData;
 import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.enchantment.ModEnchantments;
+import net.ixratec.shadowdragon.entity.ModEntities;
 import net.ixratec.shadowdragon.entity.custom.special.LightingEntity;
 import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.entity.projectile.FireBallEntity;
@@ -37,8 +40,12 @@ import net.minecraft.class_1439;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1890;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
@@ -157,5 +164,19 @@ class WeaponItemsTest extends ItemTests {
 		assertEquals(arrows, count(LightingArrowEntity.class), "the arrow hit");
 		assertTrue(world().getEntityList().stream().anyMatch(e -> e instanceof LightingEntity
 				&& zombie.method_5829().method_1014(0.5).method_1006(e.method_19538())), "lightning where it hit the zombie");
+	}
+
+	@Test
+	void aQiBreakWaveLeavesBedrock() {
+		class_3218 world = ModTestSupport.world();
+		class_1799 sword = new class_1799(ModItems.DIVINE_SWORD);
+		class_1890.addEnchantment(sword, ShadowDragon.getEnchantmentEntry(world, ModEnchantments.QI_BREAK_ENCHANTMENT), 3);
+		QiWaveEntity wave = new QiWaveEntity(ModEntities.QI_WAVE_ENTITY, world, 0, sword);
+		wave.method_5814(700.5, 64, 0.5);
+		class_2338 pos = new class_2338(700, 64, 0);
+		world.method_8501(pos, class_2246.field_9987.method_9564());
+		wave.method_5773();
+		assertTrue(world.method_8320(pos).method_27852(class_2246.field_9987));
+		world.method_8501(pos, class_2246.field_10124.method_9564());
 	}
 }
