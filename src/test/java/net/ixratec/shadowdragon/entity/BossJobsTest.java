@@ -16,13 +16,19 @@ import net.ixratec.shadowdragon.entity.custom.PoKongEntity;
 import net.ixratec.shadowdragon.entity.custom.ShadowkhanEntity;
 import net.ixratec.shadowdragon.entity.custom.Shadowkhan1Entity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
+import net.ixratec.shadowdragon.entity.custom.ThiefEntity;
 import net.ixratec.shadowdragon.entity.custom.WastedEndermanEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.WastedSkullEntity;
+import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1642;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1814;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
 /** Jobs the bosses and mobs do through their goals and ticks, going for the player by themselves, over server ticks. */
@@ -148,5 +154,19 @@ class BossJobsTest {
 		for (int i = 0; i < 155; i++) enderman.method_5773(); // the first 150-tick wind-up ends in a curse
 		assertTrue(player.method_6059(ModEffects.UNLUCKY_EFFECT));
 		assertTrue(enderman.isCursing(), "the goal starts the next wind-up");
+	}
+
+	@Test
+	void thiefTakesARareItemOutOfAMobsHand() {
+		class_1642 zombie = ModTestSupport.zombie(3000, 64, 0);
+		class_1799 sword = new class_1799(class_1802.field_8802);
+		sword.method_57379(class_9334.RARITY, class_1814.field_8903);
+		zombie.method_6122(class_1268.field_5808, sword);
+		ThiefEntity thief = new ThiefEntity(ModEntities.THIEF, ModTestSupport.world());
+		thief.method_5814(3001, 64, 0);
+		thief.method_59922().method_43052(42);
+		for (int i = 0; i < 10 && thief.getStack(0).method_7960(); i++) thief.method_5773();
+		assertSame(sword, thief.getStack(0));
+		assertTrue(zombie.method_6047().method_7960(), "the zombie no longer holds it");
 	}
 }
