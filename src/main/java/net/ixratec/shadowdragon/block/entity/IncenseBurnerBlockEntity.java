@@ -44,15 +44,15 @@ public class IncenseBurnerBlockEntity extends class_2586 {
                 // Each of the three smoke checks runs only on ticks divisible by 20 and then
                 // passes 35% of the time, rolled on its own, so zero to three plumes appear about
                 // once a second.
-                if (world.method_8532() % 20L == 0L && world.method_8409().method_43057() < 0.35){
+                if (world.method_8510() % 20L == 0L && world.method_8409().method_43057() < 0.35){
                     world.method_8406(class_2398.field_11240, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.5f, 0.0, 0.0, 0.0);
                     world.method_8406(class_2398.field_11251, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.5f, 0.0, 0.0, 0.0);
                 }
-                if (world.method_8532() % 20L == 0L && world.method_8409().method_43057() < 0.35){
+                if (world.method_8510() % 20L == 0L && world.method_8409().method_43057() < 0.35){
                     world.method_8406(class_2398.field_11240, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.3f, 0.0, 0.0, 0.0);
                     world.method_8406(class_2398.field_11251, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.3f, 0.0, 0.0, 0.0);
                 }
-                if (world.method_8532() % 20L == 0L && world.method_8409().method_43057() < 0.35){
+                if (world.method_8510() % 20L == 0L && world.method_8409().method_43057() < 0.35){
                     world.method_8406(class_2398.field_11240, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.7f, 0.0, 0.0, 0.0);
                     world.method_8406(class_2398.field_11251, pos.method_10263() + 0.5f, pos.method_10264() + 1, pos.method_10260() + 0.7f, 0.0, 0.0, 0.0);
                 }
