@@ -42,7 +42,7 @@ public class QiExtractorBlockEntity extends class_2586 {
 
     public void tick(class_1937 world, class_2338 pos, class_2680 state){
         if (world.method_8608()) return;
-        if (world.method_8532() % 300 == 0){
+        if (world.method_8510() % 300 == 0){
             for (class_2791 chunk :
                     ShadowDragon.getSquareChunks(((class_3218)world), pos)) {
                 // At most one chunk gives qi per cycle; the sign is taken from that chunk only.
@@ -54,7 +54,7 @@ public class QiExtractorBlockEntity extends class_2586 {
                 }
             }
         }
-        if (world.method_8532() % 400 == 0){
+        if (world.method_8510() % 400 == 0){
             // Without a jar below, qi keeps falling below zero, since nothing clamps it.
             if (!world.method_8320(pos.method_10074()).method_27852(ModBlocks.QI_JAR_BLOCK)){
                 qiAmount--;
