@@ -39,7 +39,7 @@ public class QiJarBlockEntity extends class_2586 {
 
     public void tick(class_1937 world, class_2338 pos, class_2680 state) {
         if (world.method_8608()) return;
-        if (world.method_8532() % 400 == 0){
+        if (world.method_8510() % 400 == 0){
             if (world.method_8320(pos.method_10084()).method_27852(ModBlocks.QI_EXTRACTOR_BLOCK)){
                 var blockEntity = ((QiExtractorBlockEntity)world.method_8321(pos.method_10084()));
                 if (blockEntity != null && blockEntity.tributeQi()){
