@@ -31,7 +31,7 @@ public class EscapeEffect extends class_1291 {
             // world ticks divisible by 100. That is once every 5 seconds.
             if (player.method_37908() instanceof class_3218 serverWorld) {
                 int topPos = ShadowDragon.getClosestSurface(entity.method_24515(), serverWorld);
-                if (Math.abs(player.method_23318() - topPos) < 4 && serverWorld.method_8532() % 100 == 0) {
+                if (Math.abs(player.method_23318() - topPos) < 4 && serverWorld.method_8510() % 100 == 0) {
                     ModParticleHandler.renderFilledCircleParticle(serverWorld, new class_243(player.method_23317(), topPos, player.method_23321()), class_2398.field_11201, 4, 15, 6);
                 }
             }
