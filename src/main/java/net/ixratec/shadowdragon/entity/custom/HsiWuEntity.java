@@ -239,7 +239,7 @@ public class HsiWuEntity extends DemonEntity implements class_1569 {
         super.method_5958(world);
         // Logs the target once every 20 world ticks, so about once a second, and only while a
         // target exists.
-        if (world.method_8532() % 20L == 0L && this.method_5968() != null){
+        if (world.method_8510() % 20L == 0L && this.method_5968() != null){
             ShadowDragon.LOGGER.info("hsiwu target at : {}, canSee Target : {}", this.method_5968(), this.method_6057(this.method_5968()));
         }
     }
