@@ -175,7 +175,7 @@ public class ScientistZombieEntity extends class_1642 {
         // consumed. The offhand toggles between two items every 40 world ticks.
         if (TOOL != null && !TOOL.method_7960() && method_5805()) {
             method_6122(class_1268.field_5808, TOOL);
-            if (method_37908().method_8532() % 40 == 0)
+            if (method_37908().method_8510() % 40 == 0)
                 stack = stack.method_31574(class_1802.field_8153) ? new class_1799(class_1802.field_27070) : new class_1799(class_1802.field_8153);
             method_6122(class_1268.field_5810, stack);
         }
