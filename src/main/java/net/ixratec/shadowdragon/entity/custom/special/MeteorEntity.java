@@ -64,7 +64,7 @@ public class MeteorEntity extends class_1682 implements GeoEntity, GeoAnimatable
 		super.method_5773();
 		if (!this.method_37908().method_8608()) {
 			// every fourth tick, take an extra step along the horizontal velocity
-			if (this.method_37908().method_8532() % 4L == 0L) {
+			if (this.method_37908().method_8510() % 4L == 0L) {
 				class_243 velocity = this.method_18798();
 				// The y component becomes -1.0E-4. Velocity (0.5, -1.2, 0) moves the meteor by
 				// (0.5, -0.0001, 0).
@@ -80,7 +80,7 @@ public class MeteorEntity extends class_1682 implements GeoEntity, GeoAnimatable
 					6,
 					6
 				);
-				if (this.method_37908().method_8532() % 4L == 0L) {
+				if (this.method_37908().method_8510() % 4L == 0L) {
 					for (int i = 0; i < 6; i++) {
 						// x and z speeds fall in -0.1 to 0.1, and y in -0.1 to 0, so debris only
 						// drifts downward.
