@@ -92,7 +92,7 @@ public class QiEntity extends class_1297 {
                     // Runs only when the world counter is a multiple of 40. Entities that already
                     // have AGGRESSIVE_EFFECT are skipped, so the 100-tick effect is reapplied only
                     // after it has expired.
-                    if (world.method_8532() % 40 == 0)
+                    if (world.method_8510() % 40 == 0)
                         for (class_1309 entity : ShadowDragon.getNearbyEntities(this, this.method_19538(), world, 10, false))
                             if (!entity.method_6059(ModEffects.AGGRESSIVE_EFFECT)) {
                                 // The particle line is drawn only toward entities that newly
