@@ -46,7 +46,7 @@ public class SmallParticleEntity extends class_1682 {
     public void method_5773() {
         // Particles appear only when the world counter is a multiple of 5. A fireType outside 0 to
         // 2 shows none.
-        if (this.method_37908() instanceof class_3218 serverWorld && serverWorld.method_8532() % 5 == 0)
+        if (this.method_37908() instanceof class_3218 serverWorld && serverWorld.method_8510() % 5 == 0)
             switch (fireType) {
                 case 0 ->
                         ModParticleHandler.spawnParticleOnPos(serverWorld, this.method_19538(), class_2398.field_11240, 5, 8);
