@@ -151,7 +151,7 @@ public class WormHoleEntity extends class_1297 {
                         }
                     }
                 }
-            } else if (this.getFunType() == 5 && this.method_37908().method_8532() % 20 == 0 && this.entity != null) {
+            } else if (this.getFunType() == 5 && this.method_37908().method_8510() % 20 == 0 && this.entity != null) {
                 class_1297 spawned = this.entity.method_5883(serverWorld, class_3730.field_16467);
                 if (spawned instanceof class_1309 living) {
                     living.method_33574(ShadowDragon.getRandomPosNearby(this.method_19538(), serverWorld, 6));
