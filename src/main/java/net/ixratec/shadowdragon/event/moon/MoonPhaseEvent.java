@@ -158,7 +158,7 @@ public class MoonPhaseEvent {
         // Every case uses modulo on this value to slow its effect down. For example, "% 120" runs
         // once every 120 ticks, which is 6 seconds at 20 ticks per second. When a case returns
         // early, the Demon Qi top-up and cleanup below are skipped for that tick too.
-        long timeOfDay = world.method_8532();
+        long timeOfDay = world.method_8510();
         switch (ShadowDragonConfig.moonPhase) {
             case 0: //Fire
                 if (timeOfDay % 120 != 0) {
@@ -570,7 +570,7 @@ public class MoonPhaseEvent {
                 // A second bolt strikes the player directly, but only when the tick is a multiple
                 // of 400. Since this method is called on multiples of 20, that means every 400
                 // ticks.
-                if(world.method_8532() % 400 == 0){
+                if(world.method_8510() % 400 == 0){
                     class_1538 lightning2 = new class_1538(class_1299.field_6112, world);
                     lightning2.method_33574(player.method_19538());
                     world.method_8649(lightning2);
@@ -606,7 +606,7 @@ public class MoonPhaseEvent {
 
     private static void applyBlueMoonEffects(class_3218 world) {
         int i = 0;
-        long time = world.method_8532();
+        long time = world.method_8510();
         if (time % 60 == 0){
             for (class_3222 player : world.method_18456()) {
                 if (!player.method_68878() && !player.method_7325() && !isUnderProtection(player.method_19538())) {
