@@ -64,7 +64,7 @@ public class TalismanPocketItem extends class_1792 {
         // Runs once every 180 ticks (9 seconds). The effects last 200 ticks, so they overlap and
         // never lapse between runs. It only applies when the ticking stack equals the player's
         // stored pocket.
-        if (world.method_8532() % 180 == 0 && entity instanceof class_3222 player && ((IEntityDataSaver) player).getTalismanPocket().equals(stack)) {
+        if (world.method_8510() % 180 == 0 && entity instanceof class_3222 player && ((IEntityDataSaver) player).getTalismanPocket().equals(stack)) {
                 TalismanPocketComponentData pocketData = stack.method_58694(ModComponentTypes.TALISMAN_POCKET_DATA);
                 if (pocketData == null || pocketData.hasTalisman() == null)
                     return;
