@@ -137,7 +137,7 @@ class BlockJobsTest {
 		place(jarPos, ModBlocks.QI_JAR_BLOCK);
 		place(extractorPos, ModBlocks.QI_EXTRACTOR_BLOCK);
 		QiExtractorBlockEntity extractor = (QiExtractorBlockEntity) world.method_8321(extractorPos);
-		long time = world.method_8532();
+		long time = world.method_8510();
 		try {
 			for (int cycle = 1; cycle <= 6; cycle++) {
 				tickAt(300L * cycle);
@@ -156,7 +156,7 @@ class BlockJobsTest {
 			tickAt(2800);
 			assertEquals(0, extractor.getQiAmount());
 		} finally {
-			world.method_29199(time);
+			world.setTime(time);
 			clear(jarPos);
 			clear(extractorPos);
 		}
@@ -436,8 +436,8 @@ class BlockJobsTest {
 		world.method_8501(pos, class_2246.field_10124.method_9564());
 	}
 
-	private void tickAt(long timeOfDay) {
-		world.method_29199(timeOfDay - 1);
+	private void tickAt(long time) {
+		world.setTime(time - 1);
 		launcher.server().tick();
 	}
 

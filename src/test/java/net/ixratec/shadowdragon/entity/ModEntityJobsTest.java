@@ -132,6 +132,7 @@ class ModEntityJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3218 world = launcher.player().method_51469();
 		long timeOfDay = world.method_8532();
+		long time = world.method_8510();
 		float ratio = ShadowDragonConfig.moonEventRatio;
 		int moonPhase = ShadowDragonConfig.moonPhase;
 		boolean present = ShadowDragonConfig.crimsonMoonPresent;
@@ -144,7 +145,7 @@ class ModEntityJobsTest {
 			MoonPhaseEvent.shouldPresent = false;
 			MoonPhaseEvent.isAlreadyCalculate = false;
 			MoonPhaseEvent.index = 0;
-			world.method_29199(1001); // day; odd times skip the phases' effects
+			world.method_29199(1001); // day
 			for (int i = 0; i < 18; i++) {
 				world.method_29199(world.method_8532() + 1);
 				launcher.server().tick();
@@ -154,12 +155,13 @@ class ModEntityJobsTest {
 			assertFalse(ShadowDragonConfig.crimsonMoonPresent);
 
 			world.method_29199(18000); // night
+			world.setTime(18000); // odd times skip the phases' effects
 			launcher.server().tick();
 			assertTrue(ShadowDragonConfig.crimsonMoonPresent);
 			assertTrue(launcher.player().receivedMessages.stream().skip(messages).anyMatch(m -> m.getString().contains("moon.event.start_")));
 			// the fire phase spawns monsters from the spawn list of the overworld's biome (plains and the mod's spawns)
 			ShadowDragonConfig.moonPhase = 0;
-			world.method_29199(18119);
+			world.setTime(18119);
 			launcher.server().tick();
 			launcher.server().tick();
 			assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof net.minecraft.class_1588), world.getEntityList().toString());
@@ -181,6 +183,7 @@ class ModEntityJobsTest {
 			MoonPhaseEvent.qiEntities.forEach(class_1297::method_31472);
 			MoonPhaseEvent.qiEntities.clear();
 			world.method_29199(timeOfDay);
+			world.setTime(time);
 		}
 	}
 

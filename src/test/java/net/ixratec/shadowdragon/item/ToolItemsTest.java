@@ -122,12 +122,12 @@ class ToolItemsTest extends ItemTests {
 		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
 		class_1890.addEnchantment(pool, ShadowDragon.getEnchantmentEntry(world(), ModEnchantments.XP_BOOST_ENCHANTMENT), 1);
 		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 100);
-		long timeOfDay = world().method_8532();
+		long time = world().method_8510();
 		try {
-			world().method_29199(200 * 1000); // the boost works every 200 ticks
+			world().setTime(200 * 1000); // the boost works every 200 ticks
 			pool.method_7909().method_7888(pool, world(), player, null);
 		} finally {
-			world().method_29199(timeOfDay);
+			world().setTime(time);
 		}
 		assertTrue(pool.method_58694(ModComponentTypes.XP_AMOUNTS) > 100);
 	}

@@ -112,9 +112,9 @@ class MixinJobsTest {
 
 	@Test
 	void talismanPocketGivesItsBuffsAsThePlayerTicks() {
-		long timeOfDay = world.method_8532();
+		long time = world.method_8510();
 		try {
-			world.method_29199(180 * 1000); // the pocket works every 180 ticks
+			world.setTime(180 * 1000); // the pocket works every 180 ticks
 			for (TalismanType[] types : new TalismanType[][] {{TalismanType.OX}, {TalismanType.OX, TalismanType.RABBIT, TalismanType.DOG},
 					{TalismanType.OX, TalismanType.RABBIT, TalismanType.TIGER}}) {
 				class_3222 player = newPlayer(110);
@@ -130,7 +130,7 @@ class MixinJobsTest {
 			carrier.method_5773();
 			assertFalse(carrier.method_6059(class_1294.field_5910));
 		} finally {
-			world.method_29199(timeOfDay);
+			world.setTime(time);
 		}
 	}
 
