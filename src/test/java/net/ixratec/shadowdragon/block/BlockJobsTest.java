@@ -21,6 +21,7 @@ import net.ixratec.shadowdragon.block.entity.FusionBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiExtractorBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiJarBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiRefineBlockEntity;
+import net.ixratec.shadowdragon.block.entity.RecipeCreatorBlockEntity;
 import net.ixratec.shadowdragon.block.entity.ShadowBlockEntity;
 import net.ixratec.shadowdragon.block.entity.SummonBlockEntity;
 import net.ixratec.shadowdragon.block.entity.TokenMagicExtractorBlockEntity;
@@ -136,7 +137,7 @@ class BlockJobsTest {
 		place(jarPos, ModBlocks.QI_JAR_BLOCK);
 		place(extractorPos, ModBlocks.QI_EXTRACTOR_BLOCK);
 		QiExtractorBlockEntity extractor = (QiExtractorBlockEntity) world.method_8321(extractorPos);
-		long time = world.method_8532();
+		long time = world.method_8510();
 		try {
 			for (int cycle = 1; cycle <= 6; cycle++) {
 				tickAt(300L * cycle);
@@ -155,7 +156,7 @@ class BlockJobsTest {
 			tickAt(2800);
 			assertEquals(0, extractor.getQiAmount());
 		} finally {
-			world.method_29199(time);
+			world.setTime(time);
 			clear(jarPos);
 			clear(extractorPos);
 		}
@@ -168,9 +169,9 @@ class BlockJobsTest {
 		OxHeadEntity inside = new OxHeadEntity(ModEntities.OXHEAD, world);
 		world.method_8649(inside);
 		float health = inside.method_6032();
-		long time = world.method_8532();
+		long time = world.method_8510();
 		try {
-			world.method_29199(30);
+			world.setTime(30);
 			inside.method_18799(new class_243(0.5, 1.0, 0.0));
 			world.method_8320(pos).method_26178(world, pos, inside, null);
 			assertEquals(-0.006, inside.method_18798().method_10214(), 1e-9);
@@ -178,13 +179,13 @@ class BlockJobsTest {
 			assertEquals(health - 1.5f, inside.method_6032(), 1e-4);
 
 			// not moving sideways: the slow sink; off the 15-tick beat: no damage
-			world.method_29199(31);
+			world.setTime(31);
 			inside.method_18799(class_243.field_1353);
 			world.method_8320(pos).method_26178(world, pos, inside, null);
 			assertEquals(-0.001f, inside.method_18798().method_10214(), 1e-9);
 			assertEquals(health - 1.5f, inside.method_6032(), 1e-4);
 		} finally {
-			world.method_29199(time);
+			world.setTime(time);
 			inside.method_31472();
 			clear(pos);
 		}
@@ -205,6 +206,11 @@ class BlockJobsTest {
 		class_2338 pos = new class_2338(4100, 64, 0);
 		place(pos, ModBlocks.RECIPE_CREATOR_BLOCK);
 		opensScreen(pos, RecipeCreatorScreen.class);
+		RecipeCreatorBlockEntity creator = (RecipeCreatorBlockEntity) world.method_8321(pos);
+		creator.method_5447(9, new class_1799(class_1802.field_8477, 3));
+		RecipeCreatorBlockEntity loaded = new RecipeCreatorBlockEntity(pos, creator.method_11010());
+		loaded.method_58690(creator.writeView().toReadView());
+		assertEquals(3, loaded.method_5438(9).method_7947());
 		clear(pos);
 	}
 
@@ -389,6 +395,9 @@ class BlockJobsTest {
 			player.method_5660(true);
 			world.method_8320(pos).method_55781(world, player, hit(pos));
 			assertEquals(2, shadow.getMultiplier());
+			ShadowBlockEntity loaded = new ShadowBlockEntity(pos, shadow.method_11010());
+			loaded.method_58690(shadow.writeView().toReadView());
+			assertEquals(2, loaded.getMultiplier());
 			assertFalse(shadow.isDoorOpen());
 			player.method_5660(false);
 			world.method_8320(pos).method_55781(world, player, hit(pos));
@@ -427,8 +436,8 @@ class BlockJobsTest {
 		world.method_8501(pos, class_2246.field_10124.method_9564());
 	}
 
-	private void tickAt(long timeOfDay) {
-		world.method_29199(timeOfDay - 1);
+	private void tickAt(long time) {
+		world.setTime(time - 1);
 		launcher.server().tick();
 	}
 

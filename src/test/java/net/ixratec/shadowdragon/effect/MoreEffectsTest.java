@@ -81,6 +81,23 @@ class MoreEffectsTest {
 	}
 
 	@Test
+	void talismanConflictPunishesWhateverThePlayersAge() {
+		Map<TalismanType, Boolean> map = new HashMap<>();
+		for (TalismanType type : TalismanType.values()) {
+			map.put(type, type == TalismanType.CHICKEN);
+		}
+		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
+		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
+		class_3222 player = ModTestSupport.player(world(), 3150.5, 64, 3150.5);
+		((IEntityDataSaver) player).setTalismanPocket(pocket);
+		player.field_6012 = 10;
+		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
+		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
+		ticks(1);
+		assertEquals(3, player.method_6112(class_1294.field_5902).method_5578());
+	}
+
+	@Test
 	void ghostInBodyRaisesARandomMobNearby() {
 		class_1642 host = zombie(3900.5, 64, 3900.5);
 		host.method_6092(new class_1293(ModEffects.GHOST_IN_BODY, 20)); // amplifier 0: the roll always passes
@@ -104,7 +121,7 @@ class MoreEffectsTest {
 		class_1642 weak = zombie(3300.5, 64, 3300.5);
 		weak.method_6092(new class_1293(ModEffects.LEIGOD_GRACE, 100));
 		Set<class_1297> bolts = new HashSet<>();
-		collectBolts(bolts); // the update counter is shared by all holders: one holder at a time
+		collectBolts(bolts); // one holder at a time, so the bolts near it are its own
 		assertEquals(2, bolts.stream().filter(b -> b.method_19538().method_1022(weak.method_19538()) < 12).count());
 		weak.method_6016(ModEffects.LEIGOD_GRACE);
 		class_1642 strong = zombie(3500.5, 64, 3500.5);
@@ -126,6 +143,7 @@ class MoreEffectsTest {
 		sneaking.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
 		class_3222 buried = ModTestSupport.player(world(), 3620.5, 64, 3620.5);
 		world().method_8501(new class_2338(3620, 64, 3620), class_2246.field_10340.method_9564());
+		world().method_8501(new class_2338(3620, 65, 3620), class_2246.field_10340.method_9564());
 		buried.method_6092(new class_1293(ModEffects.ESCAPE_EFFECT, 100));
 		ticks(1);
 		assertFalse(airborne.field_5960 || airborne.method_5740());

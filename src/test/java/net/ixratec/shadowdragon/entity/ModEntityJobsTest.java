@@ -14,6 +14,8 @@ import net.ixratec.shadowdragon.ModTestSupport;
 import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.config.ShadowDragonConfig;
 import net.ixratec.shadowdragon.entity.custom.BloodZombieEntity;
+import net.ixratec.shadowdragon.entity.custom.ChangeableBlockEntity;
+import net.ixratec.shadowdragon.entity.custom.CombinedBlockEntity;
 import net.ixratec.shadowdragon.entity.custom.LostCreeperEntity;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.ShenDuEntity;
@@ -25,6 +27,8 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_3213;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -70,6 +74,19 @@ class ModEntityJobsTest {
 	}
 
 	@Test
+	void combinedBlockBelowHalfHealthBreaksBackIntoBlocks() {
+		class_3218 world = ModTestSupport.world();
+		CombinedBlockEntity combined = new CombinedBlockEntity(ModEntities.COMBINED_BLOCK0_ENTITY, world, new java.util.ArrayList<>(List.of(net.minecraft.class_2246.field_10340.method_9564())));
+		combined.method_5814(2300, 64, 0);
+		combined.method_59922().method_43052(42);
+		world.method_8649(combined);
+		combined.method_6033(combined.method_6063() / 4);
+		ModTestSupport.ticks(1200);
+		assertTrue(combined.method_31481());
+		assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof ChangeableBlockEntity));
+	}
+
+	@Test
 	void zombieSnpStruckByThePlayerTargetsIt() {
 		Launcher launcher = ModTestSupport.start();
 		class_3222 player = launcher.player();
@@ -79,6 +96,21 @@ class ModEntityJobsTest {
 		zombie.method_64397(player.method_51469(), player.method_48923().method_48802(player), 1.0f);
 		ModTestSupport.ticks(2);
 		assertSame(player, zombie.method_5968());
+	}
+
+	@Test
+	void zombieSnpLeavesBedrockInItsWayWhole() {
+		class_3222 player = ModTestSupport.player(ModTestSupport.world(), 3000.5, 64, 0.5);
+		class_2338 wall = new class_2338(3001, 64, 0);
+		ModTestSupport.world().method_8501(wall, class_2246.field_9987.method_9564());
+		try {
+			ZombieSNPEntity zombie = ModTestSupport.spawn(new ZombieSNPEntity(ModEntities.ZOMBIESNP, player.method_51469()), player, 1.7);
+			zombie.method_5980(player);
+			ModTestSupport.ticks(5);
+			assertTrue(ModTestSupport.world().method_8320(wall).method_27852(class_2246.field_9987));
+		} finally {
+			ModTestSupport.world().method_8501(wall, class_2246.field_10124.method_9564());
+		}
 	}
 
 	@Test
@@ -100,6 +132,7 @@ class ModEntityJobsTest {
 		Launcher launcher = ModTestSupport.start();
 		class_3218 world = launcher.player().method_51469();
 		long timeOfDay = world.method_8532();
+		long time = world.method_8510();
 		float ratio = ShadowDragonConfig.moonEventRatio;
 		int moonPhase = ShadowDragonConfig.moonPhase;
 		boolean present = ShadowDragonConfig.crimsonMoonPresent;
@@ -112,7 +145,7 @@ class ModEntityJobsTest {
 			MoonPhaseEvent.shouldPresent = false;
 			MoonPhaseEvent.isAlreadyCalculate = false;
 			MoonPhaseEvent.index = 0;
-			world.method_29199(1001); // day; odd times skip the phases' effects
+			world.method_29199(1001); // day
 			for (int i = 0; i < 18; i++) {
 				world.method_29199(world.method_8532() + 1);
 				launcher.server().tick();
@@ -122,12 +155,13 @@ class ModEntityJobsTest {
 			assertFalse(ShadowDragonConfig.crimsonMoonPresent);
 
 			world.method_29199(18000); // night
+			world.setTime(18000); // odd times skip the phases' effects
 			launcher.server().tick();
 			assertTrue(ShadowDragonConfig.crimsonMoonPresent);
 			assertTrue(launcher.player().receivedMessages.stream().skip(messages).anyMatch(m -> m.getString().contains("moon.event.start_")));
 			// the fire phase spawns monsters from the spawn list of the overworld's biome (plains and the mod's spawns)
 			ShadowDragonConfig.moonPhase = 0;
-			world.method_29199(18119);
+			world.setTime(18119);
 			launcher.server().tick();
 			launcher.server().tick();
 			assertTrue(world.getEntityList().stream().anyMatch(e -> e instanceof net.minecraft.class_1588), world.getEntityList().toString());
@@ -149,6 +183,7 @@ class ModEntityJobsTest {
 			MoonPhaseEvent.qiEntities.forEach(class_1297::method_31472);
 			MoonPhaseEvent.qiEntities.clear();
 			world.method_29199(timeOfDay);
+			world.setTime(time);
 		}
 	}
 

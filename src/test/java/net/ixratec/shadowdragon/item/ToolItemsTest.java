@@ -9,9 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.ixratec.shadowdragon.ModTestSupport;
+import net.ixratec.shadowdragon.ShadowDragon;
 import net.ixratec.shadowdragon.block.ModBlocks;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.effect.ModEffects;
+import net.ixratec.shadowdragon.enchantment.ModEnchantments;
 import net.ixratec.shadowdragon.entity.ModEntities;
 import net.ixratec.shadowdragon.entity.custom.DancerEntity;
 import net.ixratec.shadowdragon.entity.custom.EmeraldGolemEntity;
@@ -22,6 +24,8 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1303;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1890;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -98,6 +102,34 @@ class ToolItemsTest extends ItemTests {
 		use(player, pool);
 		assertEquals(holes + 1, count(XpHoleEntity.class));
 		assertEquals(1000, pool.method_58694(ModComponentTypes.XP_AMOUNTS));
+	}
+
+	@Test
+	void experiencePoolUnderEruptPaysForTheHoleFromWhatACappedReleaseLeft() {
+		class_3222 player = ItemTests.player(240, 64, 0);
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 7000);
+		player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8687, 2));
+		player.method_5660(true);
+		player.method_6092(new class_1293(ModEffects.ERUPT, 200));
+		use(player, pool);
+		assertEquals(600, pool.method_58694(ModComponentTypes.XP_AMOUNTS), "7000 - 1400 released - 5000 for the hole");
+	}
+
+	@Test
+	void xpBoostedExperiencePoolGainsAsItTicks() {
+		class_3222 player = ItemTests.player(245, 64, 0);
+		class_1799 pool = new class_1799(ModItems.EXPERIENCE_POOL_ITEM);
+		class_1890.addEnchantment(pool, ShadowDragon.getEnchantmentEntry(world(), ModEnchantments.XP_BOOST_ENCHANTMENT), 1);
+		pool.method_57379(ModComponentTypes.XP_AMOUNTS, 100);
+		long time = world().method_8510();
+		try {
+			world().setTime(200 * 1000); // the boost works every 200 ticks
+			pool.method_7909().method_7888(pool, world(), player, null);
+		} finally {
+			world().setTime(time);
+		}
+		assertTrue(pool.method_58694(ModComponentTypes.XP_AMOUNTS) > 100);
 	}
 
 	@Test

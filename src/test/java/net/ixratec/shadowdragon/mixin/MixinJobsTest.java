@@ -2,6 +2,7 @@ package net.ixratec.shadowdragon.mixin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -111,9 +112,9 @@ class MixinJobsTest {
 
 	@Test
 	void talismanPocketGivesItsBuffsAsThePlayerTicks() {
-		long timeOfDay = world.method_8532();
+		long time = world.method_8510();
 		try {
-			world.method_29199(180 * 1000); // the pocket works every 180 ticks
+			world.setTime(180 * 1000); // the pocket works every 180 ticks
 			for (TalismanType[] types : new TalismanType[][] {{TalismanType.OX}, {TalismanType.OX, TalismanType.RABBIT, TalismanType.DOG},
 					{TalismanType.OX, TalismanType.RABBIT, TalismanType.TIGER}}) {
 				class_3222 player = newPlayer(110);
@@ -129,7 +130,7 @@ class MixinJobsTest {
 			carrier.method_5773();
 			assertFalse(carrier.method_6059(class_1294.field_5910));
 		} finally {
-			world.method_29199(timeOfDay);
+			world.setTime(time);
 		}
 	}
 
@@ -358,6 +359,13 @@ class MixinJobsTest {
 		other.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
 		assertTrue(other.method_18395(zombie));
 		assertFalse(other.method_18395(other));
+	}
+
+	@Test
+	void anAggressiveMobAloneDoesNotTargetItself() {
+		class_1642 zombie = ModTestSupport.zombie(700, 64, 0);
+		zombie.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
+		assertNotSame(zombie, zombie.method_5968());
 	}
 
 	@Test

@@ -7,9 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.loader.launch.Launcher;
@@ -32,6 +37,7 @@ import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.type.TalismanType;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -188,6 +194,18 @@ class ClientInputJobsTest {
 	}
 
 	@Test
+	void stoneChooserCountsOnlyOwnedStones() {
+		hold(new class_1799(ModItems.HAND_CHAIN));
+		Map<String, Boolean> stones = new LinkedHashMap<>();
+		stones.put("FIRE", false);
+		stones.put("WIND", true);
+		client.method_1507(new StonePowerChooseScreen(class_2561.method_43470(""), new HandChainComponentData(stones)));
+		hover(client.field_1755, 22.5, 80); // WIND, the one owned stone, is drawn in the first slot
+		escape();
+		assertEquals("WIND", server.method_6047().method_58694(ModComponentTypes.CHOSEN_STONE));
+	}
+
+	@Test
 	void swordSkillChooserSetsTheHoveredSkillOnClose() {
 		hold(new class_1799(ModItems.DOUBLE_STRANDED_SWORD));
 		client.method_1507(new StrandedSwordSkillScreen(class_2561.method_43470("")));
@@ -239,6 +257,41 @@ class ClientInputJobsTest {
 		assertEquals("Shapeless", shaped.method_25369().getString());
 		escape();
 		assertEquals(1, RecipeCreatorScreen.getMode());
+	}
+
+	@Test
+	void recipeCreatorFurnaceShiftClickFillsTheSmeltingInputOnTheServer() {
+		RecipeCreatorBlockEntity creator = new RecipeCreatorBlockEntity(class_2338.field_10980, ModBlocks.RECIPE_CREATOR_BLOCK.method_9564());
+		RecipeCreatorScreenHandler handler = new RecipeCreatorScreenHandler(1, me.method_31548(), creator);
+		server.field_7512 = new RecipeCreatorScreenHandler(1, server.method_31548(), creator);
+		@SuppressWarnings({"unchecked", "rawtypes"})
+		class_3929.class_3930<RecipeCreatorScreenHandler, class_437> provider = (class_3929.class_3930) class_3929.getProviders().get(ModScreenHandlers.RECIPE_CREATOR_SCREEN_HANDLER);
+		client.method_1507(provider.create(handler, me.method_31548(), class_2561.method_43470("")));
+		button("Furnace").method_25306();
+		server.method_31548().method_5447(0, new class_1799(class_1802.field_8713));
+		server.field_7512.method_7601(server, 37); // hotbar slot 0
+		assertTrue(creator.method_5438(0).method_7960(), "moved into hidden grid slot 0");
+		assertEquals(class_1802.field_8713, creator.method_5438(1).method_7909());
+	}
+
+	@Test
+	void recipeCreatorWritesTheShownCookTimeAndExperience() throws Exception {
+		RecipeCreatorScreenHandler handler = new RecipeCreatorScreenHandler(1, me.method_31548(),
+				new RecipeCreatorBlockEntity(class_2338.field_10980, ModBlocks.RECIPE_CREATOR_BLOCK.method_9564()));
+		client.method_1507(new RecipeCreatorScreen(handler, me.method_31548(), class_2561.method_43470("")));
+		button("Furnace").method_25306();
+		handler.getCraftSlots()[1].method_48931(new class_1799(class_1802.field_8371));
+		handler.getCraftSlots()[9].method_48931(new class_1799(class_1802.field_8620));
+		Path file = Path.of("recipeGen/smelting_to_iron_ingot.json");
+		try {
+			button("Generate").method_25306(); // sliders untouched: shown as cookTime:100 and xpAmount:50
+			JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+			assertEquals(100, json.get("cookingtime").getAsDouble());
+			assertEquals(50, json.get("experience").getAsDouble());
+		} finally {
+			Files.deleteIfExists(file);
+			file.getParent().toFile().delete(); // only if left empty
+		}
 	}
 
 	private class_4185 button(String label) {
