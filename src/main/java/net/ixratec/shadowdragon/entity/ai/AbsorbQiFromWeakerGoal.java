@@ -67,9 +67,9 @@ public class AbsorbQiFromWeakerGoal extends class_1352 {
         // Ticks do nothing client-side or after the target is gone or dead.
         if(livingEntity.method_37908().method_8608() || target == null || !target.method_5805()) return;
         livingEntity.method_5962().method_6239(target.method_23317(), target.method_23318(), target.method_23321(), 1.2f);
-        float d = livingEntity.method_5739(target);
+        float distance = livingEntity.method_5739(target);
         // Draining happens only within 1.45 blocks; farther away the mob just keeps moving.
-        if(d <= 1.45f){
+        if(distance <= 1.45f){
             suckTick++;
 
             // Every 10 ticks in range, 2 qi moves from target to mob, so a full 80-tick session
