@@ -49,9 +49,9 @@ public class TransformQiToWeakerGoal extends class_1352 {
         }
 
         mob.method_5962().method_6239(target.method_23317(), target.method_23318(), target.method_23321(), 0.44F);
-        float d = mob.method_5739(target);
+        float distance = mob.method_5739(target);
         // Within 1.6 blocks, transfers 2 qi every 10 ticks.
-        if (d < 1.6){
+        if (distance < 1.6){
             suckTick++;
             if (suckTick % 10 == 0){
                 ((LivingEntityDataSaver)target).updateAmount(2, target);
