@@ -27,10 +27,10 @@ public class DemonAttackGoal extends class_1366 {
         if (!demon.method_37908().method_8608()) {
             class_1309 target = demon.method_5968();
             if (target != null && target.method_5805()) {
-                float d = demon.method_5739(target);
+                float distance = demon.method_5739(target);
                 // Within 1.75 blocks the demon strikes every tick instead of moving, so attacks
                 // are limited only by what the entity itself allows per hit.
-                if (d < 1.75) {
+                if (distance < 1.75) {
                     demon.enableSpecific("attack");
                     demon.method_6121((class_3218) demon.method_37908(), target);
                 } else {
