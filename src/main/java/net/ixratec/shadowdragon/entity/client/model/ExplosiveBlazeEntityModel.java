@@ -154,7 +154,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
         for(int i = 0; i < 4; ++i) {
             // Adding field_53328 into the cosine makes the rod bob up and down; the -2 base
             // matches the value set at build time.
-            this.rods[i].field_3656 = -2.0F + class_3532.method_15362((float)(i * 2 + renderState.field_53328) * 0.25F);
+            this.rods[i].field_3656 = -2.0F + class_3532.method_15362((i * 2 + renderState.field_53328) * 0.25F);
             //rotate around y points the parts in a circle
             this.rods[i].field_3657 = class_3532.method_15362(angle) * 9.0F;
             this.rods[i].field_3655 = class_3532.method_15374(angle) * 9.0F;
@@ -166,7 +166,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
         angle = 0.7853982F + renderState.field_53328 * 3.1415927F * 0.03F;
 
         for(int i = 4; i < 8; ++i) {
-            this.rods[i].field_3656 = 2.0F + class_3532.method_15362((float)(i * 2 + renderState.field_53328) * 0.25F);
+            this.rods[i].field_3656 = 2.0F + class_3532.method_15362((i * 2 + renderState.field_53328) * 0.25F);
             this.rods[i].field_3657 = class_3532.method_15362(angle) * 7.0F;
             this.rods[i].field_3655 = class_3532.method_15374(angle) * 7.0F;
             ++angle;
@@ -175,7 +175,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
         angle = 0.47123894F + renderState.field_53328 * 3.1415927F * -0.05F;
 
         for(int i = 8; i < 12; ++i) {
-            this.rods[i].field_3656 = 11.0F + class_3532.method_15362(((float)i * 1.5F + renderState.field_53328) * 0.5F);
+            this.rods[i].field_3656 = 11.0F + class_3532.method_15362((i * 1.5F + renderState.field_53328) * 0.5F);
             this.rods[i].field_3657 = class_3532.method_15362(angle) * 5.0F;
             this.rods[i].field_3655 = class_3532.method_15374(angle) * 5.0F;
             ++angle;
