@@ -44,7 +44,7 @@ public class PlayerHeldItemRenderer<S extends class_10055, M extends class_583<S
             boolean leftArm = arm == class_1306.field_6182;
             // Offsets depend on the arm. field_6182 gets 1/16, 0.125 and -0.625. The other arm
             // gets 3/16, 0 and -0.8.
-            matrices.method_22904((double)((float)(leftArm ? 1 : 3) / 16.0F), leftArm ? 0.125 : 0.0, leftArm ? (double)-0.625F : (double)-0.8F);
+            matrices.method_22904((leftArm ? 1 : 3) / 16.0F, leftArm ? 0.125 : 0.0, leftArm ? -0.625F : -0.8F);
             // Scales after translating, so the offsets above stay unscaled.
             matrices.method_22905(1.5f, 1.5f, 1.5f);
             sword.method_65604(matrices, vertexConsumerProvider, light, class_4608.field_21444);
