@@ -78,13 +78,13 @@ public class BaiTzaEntityRenderer extends class_927<BaiTzaEntity, BaitzaRenderSt
      * 更新渲染状态，从实体同步动画状态
      * @param baiTzaEntity 白炸实体
      * @param baitzaRenderState 渲染状态（输出参数）
-     * @param f 插值因子
+     * @param tickDelta 插值因子
      */
     @Override
-    public void method_62355(BaiTzaEntity baiTzaEntity, BaitzaRenderState baitzaRenderState, float f) {
+    public void method_62355(BaiTzaEntity baiTzaEntity, BaitzaRenderState baitzaRenderState, float tickDelta) {
         // Super fills the common fields first; the animation states are then copied from the
         // entity each frame.
-        super.method_62355(baiTzaEntity, baitzaRenderState, f);
+        super.method_62355(baiTzaEntity, baitzaRenderState, tickDelta);
 
         // 从实体同步动画状态到渲染状态
         baitzaRenderState.attackAnimation.method_61401(baiTzaEntity.attackAnimation);

@@ -41,8 +41,8 @@ public class CombinedBlockEntityRenderer extends class_927<CombinedBlockEntity, 
     }
 
     @Override
-    public void method_62355(CombinedBlockEntity entity, CombinedBlockRenderState state, float f) {
-        super.method_62355(entity, state, f);
+    public void method_62355(CombinedBlockEntity entity, CombinedBlockRenderState state, float tickDelta) {
+        super.method_62355(entity, state, tickDelta);
         state.walkAnimationState.method_61401(entity.walkAnimationState);
     }
 

@@ -55,10 +55,10 @@ public class CustomFlyingItemRenderer extends class_897<StrandedSwordEntity, cla
     }
 
     @Override
-    public void method_62354(StrandedSwordEntity tridentEntity, class_10073 tridentEntityRenderState, float f) {
-        super.method_62354(tridentEntity, tridentEntityRenderState, f);
+    public void method_62354(StrandedSwordEntity tridentEntity, class_10073 tridentEntityRenderState, float tickDelta) {
+        super.method_62354(tridentEntity, tridentEntityRenderState, tickDelta);
         // Yaw and pitch are interpolated with the tick delta so motion looks smooth between ticks.
-        tridentEntityRenderState.field_53593 = tridentEntity.method_61415(f);
-        tridentEntityRenderState.field_53592 = tridentEntity.method_61414(f);
+        tridentEntityRenderState.field_53593 = tridentEntity.method_61415(tickDelta);
+        tridentEntityRenderState.field_53592 = tridentEntity.method_61414(tickDelta);
     }
 }

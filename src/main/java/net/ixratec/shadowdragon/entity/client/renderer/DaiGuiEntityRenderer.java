@@ -58,12 +58,12 @@ public class DaiGuiEntityRenderer extends class_927<DaiGuiEntity, DaiGuiRenderSt
      * 更新渲染状态，从实体同步动画状态
      * @param daiGuiEntity 呆鬼实体
      * @param daiGuiRenderState 渲染状态（输出参数）
-     * @param f 插值因子
+     * @param tickDelta 插值因子
      */
     @Override
-    public void method_62355(DaiGuiEntity daiGuiEntity, DaiGuiRenderState daiGuiRenderState, float f) {
+    public void method_62355(DaiGuiEntity daiGuiEntity, DaiGuiRenderState daiGuiRenderState, float tickDelta) {
         // Super runs first so base fields are set before the four animation states are copied.
-        super.method_62355(daiGuiEntity, daiGuiRenderState, f);
+        super.method_62355(daiGuiEntity, daiGuiRenderState, tickDelta);
 
         // 从实体同步动画状态到渲染状态
         daiGuiRenderState.attackAnimation.method_61401(daiGuiEntity.attackAnimation);

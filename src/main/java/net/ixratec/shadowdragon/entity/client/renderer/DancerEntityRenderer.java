@@ -44,10 +44,10 @@ public class DancerEntityRenderer extends class_927<DancerEntity, DancerRenderSt
     }
 
     @Override
-    public void method_62355(DancerEntity livingEntity, DancerRenderState livingEntityRenderState, float f) {
+    public void method_62355(DancerEntity livingEntity, DancerRenderState livingEntityRenderState, float tickDelta) {
         // Super runs first so the base state fields are filled before the animation states are
         // copied on top.
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         // Each animation state is copied from the entity into the render state, because the model
         // reads animations from the state and not from the entity.
         livingEntityRenderState.walkAnimation.method_61401(livingEntity.walkAnimation);

@@ -52,10 +52,10 @@ public class DemonQiEntityRenderer extends class_927<DemonQiEntity, DemonQiRende
     }
 
     @Override
-    public void method_62355(DemonQiEntity livingEntity, DemonQiRenderState livingEntityRenderState, float f) {
+    public void method_62355(DemonQiEntity livingEntity, DemonQiRenderState livingEntityRenderState, float tickDelta) {
         // Super runs first, then the variant is set from the entity's qi type through
         // getByMoonPhase.
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         livingEntityRenderState.variant = DemonQiVariant.getByMoonPhase(livingEntity.getQiType());
     }
 }

@@ -31,8 +31,8 @@ public class ExplosiveBlazeRenderer extends class_927<ExplosiveBlazeEntity, Expl
     }
 
     @Override
-    public void method_62355(ExplosiveBlazeEntity entity, ExplosiveBlazeRenderState state, float f) {
-        super.method_62355(entity, state, f);
+    public void method_62355(ExplosiveBlazeEntity entity, ExplosiveBlazeRenderState state, float tickDelta) {
+        super.method_62355(entity, state, tickDelta);
         state.variant = entity.getVariant();
     }
 

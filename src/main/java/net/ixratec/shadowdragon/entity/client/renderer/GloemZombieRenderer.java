@@ -46,8 +46,8 @@ public class GloemZombieRenderer extends class_927<GloemZombieEntity, GloemZombi
     }
 
     @Override
-    public void method_62355(GloemZombieEntity livingEntity, GloemZombieRenderState livingEntityRenderState, float f) {
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+    public void method_62355(GloemZombieEntity livingEntity, GloemZombieRenderState livingEntityRenderState, float tickDelta) {
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         // Copies each animation state from the entity into the render state, so the model animates
         // from the state alone. An animation left out here will not play on the client.
         livingEntityRenderState.walkAnimationState.method_61401(livingEntity.walkAnimationState);

@@ -37,8 +37,8 @@ public class HsiwuEntityRenderer extends class_927<HsiWuEntity, HsiwuRenderState
     }
 
     @Override
-    public void method_62355(HsiWuEntity entity, HsiwuRenderState state, float f) {
-        super.method_62355(entity, state, f);
+    public void method_62355(HsiWuEntity entity, HsiwuRenderState state, float tickDelta) {
+        super.method_62355(entity, state, tickDelta);
         // Five animation states are copied so the model can pick the one to play from the state
         // alone. Any new animation must be added here too.
         state.attackAnimation.method_61401(entity.attackAnimation);

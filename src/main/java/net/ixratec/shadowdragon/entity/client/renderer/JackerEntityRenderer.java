@@ -46,8 +46,8 @@ public class JackerEntityRenderer extends class_927<JackerEntity, JackerRenderSt
     }
 
     @Override
-    public void method_62355(JackerEntity entity, JackerRenderState state, float f) {
-        super.method_62355(entity, state, f);
+    public void method_62355(JackerEntity entity, JackerRenderState state, float tickDelta) {
+        super.method_62355(entity, state, tickDelta);
         state.variant = entity.getVariant();
         state.walkAnimationState.method_61401(entity.walkAnimationState);
         state.rangeAttackAnimationState.method_61401(entity.rangeAttackAnimationState);

@@ -36,10 +36,10 @@ public class OxheadEntityRenderer extends class_927<OxHeadEntity, OxHeadRenderSt
         matrixStack.method_22909();
     }
 
-    public void method_62355(OxHeadEntity oxHeadEntity, OxHeadRenderState oxHeadRenderState, float f) {
+    public void method_62355(OxHeadEntity oxHeadEntity, OxHeadRenderState oxHeadRenderState, float tickDelta) {
         // Base fields are filled first. Each animation state is then copied so the model can
         // animate from the state alone.
-        super.method_62355(oxHeadEntity, oxHeadRenderState, f);
+        super.method_62355(oxHeadEntity, oxHeadRenderState, tickDelta);
 
         oxHeadRenderState.attackAnimation.method_61401(oxHeadEntity.attackAnimation);
         oxHeadRenderState.attack1Animation.method_61401(oxHeadEntity.attack1Animation);

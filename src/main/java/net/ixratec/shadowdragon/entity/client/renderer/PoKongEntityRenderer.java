@@ -47,8 +47,8 @@ public class PoKongEntityRenderer extends class_927<PoKongEntity,PokongRenderSta
         matrixStack.method_22909();
     }
 
-    public void method_62355(PoKongEntity pokongEntity, PokongRenderState pokongRenderState, float f) {
-        super.method_62355(pokongEntity, pokongRenderState, f);
+    public void method_62355(PoKongEntity pokongEntity, PokongRenderState pokongRenderState, float tickDelta) {
+        super.method_62355(pokongEntity, pokongRenderState, tickDelta);
 
         // Health values are copied here because the scale in method_4054 reads them only from the
         // state.

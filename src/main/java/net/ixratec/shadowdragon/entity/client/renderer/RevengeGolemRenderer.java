@@ -40,12 +40,12 @@ public class RevengeGolemRenderer extends class_927<RevengeGolemEntity, class_10
 	}
 
 	@Override
-	public void method_62355(RevengeGolemEntity ironGolemEntity, class_10037 ironGolemEntityRenderState, float f) {
-		super.method_62355(ironGolemEntity, ironGolemEntityRenderState, f);
+	public void method_62355(RevengeGolemEntity ironGolemEntity, class_10037 ironGolemEntityRenderState, float tickDelta) {
+		super.method_62355(ironGolemEntity, ironGolemEntityRenderState, tickDelta);
 		// Subtracting the partial tick smooths the countdown between ticks. For example, 5 ticks
-		// left at f = 0.25 gives 4.75. When no attack is pending the value is 0 and never goes
+		// left at tickDelta = 0.25 gives 4.75. When no attack is pending the value is 0 and never goes
 		// negative.
-		ironGolemEntityRenderState.field_53430 = ironGolemEntity.getAttackTicksLeft() > 0.0F ? (float)ironGolemEntity.getAttackTicksLeft() - f : 0.0F;
+		ironGolemEntityRenderState.field_53430 = ironGolemEntity.getAttackTicksLeft() > 0.0F ? (float)ironGolemEntity.getAttackTicksLeft() - tickDelta : 0.0F;
 		ironGolemEntityRenderState.field_53431 = ironGolemEntity.getLookingAtVillagerTicks();
 		ironGolemEntityRenderState.field_53432 = ironGolemEntity.getCrackLevel();
 	}

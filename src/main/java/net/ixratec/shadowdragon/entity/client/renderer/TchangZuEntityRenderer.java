@@ -51,8 +51,8 @@ public class TchangZuEntityRenderer extends class_927<TchangZuEntity, TchangZuRe
     }
 
     @Override
-    public void method_62355(TchangZuEntity livingEntity, TchangZuRenderState livingEntityRenderState, float f) {
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+    public void method_62355(TchangZuEntity livingEntity, TchangZuRenderState livingEntityRenderState, float tickDelta) {
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         // Each animation state is copied from the entity after super has filled the shared fields;
         // the model reads these copies, not the entity.
         livingEntityRenderState.attackAnimation.method_61401(livingEntity.attackAnimation);

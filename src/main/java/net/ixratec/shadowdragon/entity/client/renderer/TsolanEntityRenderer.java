@@ -49,8 +49,8 @@ public class TsolanEntityRenderer extends class_927<TsoLanEntity, TsolanRenderSt
     }
 
     @Override
-    public void method_62355(TsoLanEntity livingEntity, TsolanRenderState livingEntityRenderState, float f) {
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+    public void method_62355(TsoLanEntity livingEntity, TsolanRenderState livingEntityRenderState, float tickDelta) {
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         // Every animation the model plays must be copied here, or it will freeze on the client.
         livingEntityRenderState.attackAnimation.method_61401(livingEntity.attackAnimation);
         livingEntityRenderState.idleAnimation.method_61401(livingEntity.idleAnimation);

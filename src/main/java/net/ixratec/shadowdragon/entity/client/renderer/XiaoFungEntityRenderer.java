@@ -47,8 +47,8 @@ public class XiaoFungEntityRenderer extends class_927<XiaoFungEntity, XiaoFungRe
     }
 
     @Override
-    public void method_62355(XiaoFungEntity livingEntity, XiaoFungRenderState livingEntityRenderState, float f) {
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+    public void method_62355(XiaoFungEntity livingEntity, XiaoFungRenderState livingEntityRenderState, float tickDelta) {
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
         // Only walk, blow and tornado animations are copied; any others on the state will stay
         // idle.
         livingEntityRenderState.walkAnimation.method_61401(livingEntity.walkAnimation);
