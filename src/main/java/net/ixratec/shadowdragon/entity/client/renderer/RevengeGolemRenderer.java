@@ -55,14 +55,13 @@ public class RevengeGolemRenderer extends class_927<RevengeGolemEntity, class_10
 		super.method_4058(state, matrixStack, bodyYaw, baseHeight);
 		// Below 0.01 the sway is skipped entirely, so an idle golem stays upright.
 		if (!((double)state.field_53451 < 0.01)) {
-			float f = 13.0F;
-			float g = state.field_53450 + 6.0F;
-			// This is a triangle wave over a 13-unit period, ranging from -1 to 1. For example, g
+			float swingPhase = state.field_53450 + 6.0F;
+			// This is a triangle wave over a 13-unit period, ranging from -1 to 1. For example, swingPhase
 			// = 6 gives (|6 − 6.5| − 3.25) / 3.25 ≈ −0.85.
-			float h = (Math.abs(g % 13.0F - 6.5F) - 3.25F) / 3.25F;
+			float sway = (Math.abs(swingPhase % 13.0F - 6.5F) - 3.25F) / 3.25F;
 			// The roll is therefore at most ±6.5 degrees, and it is applied after the base
 			// transforms.
-			matrixStack.method_22907(class_7833.field_40718.rotationDegrees(6.5F * h));
+			matrixStack.method_22907(class_7833.field_40718.rotationDegrees(6.5F * sway));
 		}
 	}
 }
