@@ -45,7 +45,7 @@ public class RevengeGolemRenderer extends class_927<RevengeGolemEntity, class_10
 		// Subtracting the partial tick smooths the countdown between ticks. For example, 5 ticks
 		// left at tickDelta = 0.25 gives 4.75. When no attack is pending the value is 0 and never goes
 		// negative.
-		ironGolemEntityRenderState.field_53430 = ironGolemEntity.getAttackTicksLeft() > 0.0F ? (float)ironGolemEntity.getAttackTicksLeft() - tickDelta : 0.0F;
+		ironGolemEntityRenderState.field_53430 = ironGolemEntity.getAttackTicksLeft() > 0.0F ? ironGolemEntity.getAttackTicksLeft() - tickDelta : 0.0F;
 		ironGolemEntityRenderState.field_53431 = ironGolemEntity.getLookingAtVillagerTicks();
 		ironGolemEntityRenderState.field_53432 = ironGolemEntity.getCrackLevel();
 	}
@@ -54,7 +54,7 @@ public class RevengeGolemRenderer extends class_927<RevengeGolemEntity, class_10
 	protected void method_4058(class_10037 state, class_4587 matrixStack, float bodyYaw, float baseHeight) {
 		super.method_4058(state, matrixStack, bodyYaw, baseHeight);
 		// Below 0.01 the sway is skipped entirely, so an idle golem stays upright.
-		if (!((double)state.field_53451 < 0.01)) {
+		if (!(state.field_53451 < 0.01)) {
 			float swingPhase = state.field_53450 + 6.0F;
 			// This is a triangle wave over a 13-unit period, ranging from -1 to 1. For example, swingPhase
 			// = 6 gives (|6 − 6.5| − 3.25) / 3.25 ≈ −0.85.
