@@ -749,37 +749,36 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
             if (!this.daiGui.method_37908().method_8608()) {
                 class_1309 livingEntity = this.daiGui.method_5968();
                 if (livingEntity != null && livingEntity.method_5805()) {
-                    class_1309 livingEntity2 = this.daiGui.method_5968();
-                    double d = Math.min(livingEntity2.method_23318(), this.daiGui.method_23318());
-                    double e = Math.max(livingEntity2.method_23318(), this.daiGui.method_23318()) + 1.0D;
-                    float f = (float) class_3532.method_15349(livingEntity2.method_23321() - this.daiGui.method_23321(),
-                            livingEntity2.method_23317() - this.daiGui.method_23317());
+                    class_1309 target = this.daiGui.method_5968();
+                    double minY = Math.min(target.method_23318(), this.daiGui.method_23318());
+                    double maxY = Math.max(target.method_23318(), this.daiGui.method_23318()) + 1.0D;
+                    float yaw = (float) class_3532.method_15349(target.method_23321() - this.daiGui.method_23321(),
+                            target.method_23317() - this.daiGui.method_23317());
                     int i;
                     // A squared distance under 9 means within 3 blocks. Close targets get two
                     // rings around the caster; farther ones get a straight line toward the target.
-                    if (this.daiGui.method_5858(livingEntity2) < 9.0D) {
+                    if (this.daiGui.method_5858(target) < 9.0D) {
                         for (i = 0; i < 5; ++i) {
                             // 0.4 pi is 72 degrees, so five fangs form an even ring of radius 1.5.
-                            float g = f + (float) i * 3.1415927F * 0.4F;
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(g) * 1.5D,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(g) * 1.5D, d, e, g, 0);
+                            float angle = yaw + (float) i * 3.1415927F * 0.4F;
+                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(angle) * 1.5D,
+                                    this.daiGui.method_23321() + (double) class_3532.method_15374(angle) * 1.5D, minY, maxY, angle, 0);
                         }
 
                         for (i = 0; i < 8; ++i) {
                             // Eight fangs at 45-degree steps on radius 2.5, turned by 1.2566371
                             // (72 degrees), with warmup 3 so this ring follows the inner one.
-                            float g = f + (float) i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(g) * 2.5D,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(g) * 2.5D, d, e, g, 3);
+                            float angle = yaw + (float) i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
+                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(angle) * 2.5D,
+                                    this.daiGui.method_23321() + (double) class_3532.method_15374(angle) * 2.5D, minY, maxY, angle, 3);
                         }
                     } else {
                         for (i = 0; i < 16; ++i) {
                             // Points are 1.25 blocks apart, up to 20 blocks out. The warmup of i
                             // makes the line advance one step per fang.
-                            double h = 1.25D * (double) (i + 1);
-                            int j = 1 * i;
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(f) * h,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(f) * h, d, e, f, j);
+                            double distance = 1.25D * (double) (i + 1);
+                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(yaw) * distance,
+                                    this.daiGui.method_23321() + (double) class_3532.method_15374(yaw) * distance, minY, maxY, yaw, i);
                         }
                     }
 
@@ -790,41 +789,41 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
         }
 
         /**
-         * Here maxY receives the lower of the two heights and y the upper plus one. The scan walks
-         * down from y and stops one block below the floor of maxY.
+         * Here minY receives the lower of the two heights and maxY the upper plus one. The scan walks
+         * down from maxY and stops one block below the floor of minY.
          */
-        private void conjureFangs(double x, double z, double maxY, double y, float yaw, int warmup) {
-            class_2338 blockPos = class_2338.method_49637(x, y, z);
-            boolean bl = false;
-            double d = 0.0D;
+        private void conjureFangs(double x, double z, double minY, double maxY, float yaw, int warmup) {
+            class_2338 blockPos = class_2338.method_49637(x, maxY, z);
+            boolean foundFloor = false;
+            double floorTop = 0.0D;
 
             do {
-                class_2338 blockPos2 = blockPos.method_10074();
-                class_2680 blockState = this.daiGui.method_37908().method_8320(blockPos2);
+                class_2338 belowPos = blockPos.method_10074();
+                class_2680 belowState = this.daiGui.method_37908().method_8320(belowPos);
                 // Stops at the first block whose top face below is solid. If the current block is
                 // not empty, its shape's top height is added to the spawn height.
-                if (blockState.method_26206(this.daiGui.method_37908(), blockPos2, class_2350.field_11036)) {
+                if (belowState.method_26206(this.daiGui.method_37908(), belowPos, class_2350.field_11036)) {
                     if (!this.daiGui.method_37908().method_22347(blockPos)) {
-                        class_2680 blockState2 = this.daiGui.method_37908().method_8320(blockPos);
-                        class_265 voxelShape = blockState2.method_26220(this.daiGui.method_37908(), blockPos);
+                        class_2680 blockState = this.daiGui.method_37908().method_8320(blockPos);
+                        class_265 voxelShape = blockState.method_26220(this.daiGui.method_37908(), blockPos);
                         if (!voxelShape.method_1110()) {
-                            d = voxelShape.method_1105(class_2350.class_2351.field_11052);
+                            floorTop = voxelShape.method_1105(class_2350.class_2351.field_11052);
                         }
                     }
 
-                    bl = true;
+                    foundFloor = true;
                     break;
                 }
 
                 blockPos = blockPos.method_10074();
-            } while (blockPos.method_10264() >= class_3532.method_15357(maxY) - 1);
+            } while (blockPos.method_10264() >= class_3532.method_15357(minY) - 1);
 
             // If no floor is found within the range, no fang is spawned.
-            if (bl) {
+            if (foundFloor) {
                 this.daiGui.method_37908().method_8649(
-                        new class_1669(this.daiGui.method_37908(), x, (double) blockPos.method_10264() + d, z, yaw, warmup,
+                        new class_1669(this.daiGui.method_37908(), x, (double) blockPos.method_10264() + floorTop, z, yaw, warmup,
                                 this.daiGui));
-                this.daiGui.method_37908().method_32888(class_5712.field_28738, new class_243(x, (double) blockPos.method_10264() + d, z),
+                this.daiGui.method_37908().method_32888(class_5712.field_28738, new class_243(x, (double) blockPos.method_10264() + floorTop, z),
                         class_5712.class_7397.method_43285(this.daiGui));
             }
 
