@@ -444,7 +444,7 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
 
     private void shootSkullAt(int headIndex, class_1309 target) {
         // Aims at half the target's height rather than its feet.
-        this.shootSkullAt(headIndex, target.method_23317(), target.method_23318() + (double) target.method_5751() * 0.5D,
+        this.shootSkullAt(headIndex, target.method_23317(), target.method_23318() + target.method_5751() * 0.5D,
                 target.method_23321());
     }
 
@@ -495,7 +495,7 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
             return this.method_23317();
         } else {
             // 0.017453292 converts degrees to radians, pi divided by 180.
-            float angle = (float) ((this.field_6283 + 180 * (headIndex - 1)) * 0.017453292F);
+            float angle = (this.field_6283 + 180 * (headIndex - 1)) * 0.017453292F;
             float offset = class_3532.method_15362(angle);
             return this.method_23317() + offset * 1.3D;
         }
@@ -510,7 +510,7 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
         if (headIndex <= 0) {
             return this.method_23321();
         } else {
-            float angle = (float) ((this.field_6283 + 180 * (headIndex - 1)) * 0.017453292F);
+            float angle = (this.field_6283 + 180 * (headIndex - 1)) * 0.017453292F;
             float offset = class_3532.method_15374(angle);
             return this.method_23321() + offset * 1.3D;
         }
@@ -760,25 +760,25 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
                     if (this.daiGui.method_5858(target) < 9.0D) {
                         for (i = 0; i < 5; ++i) {
                             // 0.4 pi is 72 degrees, so five fangs form an even ring of radius 1.5.
-                            float angle = yaw + (float) i * 3.1415927F * 0.4F;
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(angle) * 1.5D,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(angle) * 1.5D, minY, maxY, angle, 0);
+                            float angle = yaw + i * 3.1415927F * 0.4F;
+                            this.conjureFangs(this.daiGui.method_23317() + class_3532.method_15362(angle) * 1.5D,
+                                    this.daiGui.method_23321() + class_3532.method_15374(angle) * 1.5D, minY, maxY, angle, 0);
                         }
 
                         for (i = 0; i < 8; ++i) {
                             // Eight fangs at 45-degree steps on radius 2.5, turned by 1.2566371
                             // (72 degrees), with warmup 3 so this ring follows the inner one.
-                            float angle = yaw + (float) i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(angle) * 2.5D,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(angle) * 2.5D, minY, maxY, angle, 3);
+                            float angle = yaw + i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
+                            this.conjureFangs(this.daiGui.method_23317() + class_3532.method_15362(angle) * 2.5D,
+                                    this.daiGui.method_23321() + class_3532.method_15374(angle) * 2.5D, minY, maxY, angle, 3);
                         }
                     } else {
                         for (i = 0; i < 16; ++i) {
                             // Points are 1.25 blocks apart, up to 20 blocks out. The warmup of i
                             // makes the line advance one step per fang.
-                            double distance = 1.25D * (double) (i + 1);
-                            this.conjureFangs(this.daiGui.method_23317() + (double) class_3532.method_15362(yaw) * distance,
-                                    this.daiGui.method_23321() + (double) class_3532.method_15374(yaw) * distance, minY, maxY, yaw, i);
+                            double distance = 1.25D * (i + 1);
+                            this.conjureFangs(this.daiGui.method_23317() + class_3532.method_15362(yaw) * distance,
+                                    this.daiGui.method_23321() + class_3532.method_15374(yaw) * distance, minY, maxY, yaw, i);
                         }
                     }
 
@@ -821,9 +821,9 @@ public class DaiGuiEntity extends DemonEntity implements class_1603 {
             // If no floor is found within the range, no fang is spawned.
             if (foundFloor) {
                 this.daiGui.method_37908().method_8649(
-                        new class_1669(this.daiGui.method_37908(), x, (double) blockPos.method_10264() + floorTop, z, yaw, warmup,
+                        new class_1669(this.daiGui.method_37908(), x, blockPos.method_10264() + floorTop, z, yaw, warmup,
                                 this.daiGui));
-                this.daiGui.method_37908().method_32888(class_5712.field_28738, new class_243(x, (double) blockPos.method_10264() + floorTop, z),
+                this.daiGui.method_37908().method_32888(class_5712.field_28738, new class_243(x, blockPos.method_10264() + floorTop, z),
                         class_5712.class_7397.method_43285(this.daiGui));
             }
 
