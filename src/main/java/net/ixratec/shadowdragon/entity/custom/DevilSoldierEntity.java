@@ -155,15 +155,15 @@ public class DevilSoldierEntity extends class_1588 implements GeoEntity, GeoAnim
                 return;
             }
             if (this.collisionCheckCooldown-- <= 0) {
-                // The decrement on line 150 has already run, so the next check comes 2 to 6 ticks
+                // The decrement above has already run, so the next check comes 2 to 6 ticks
                 // later; nextInt(5) gives 0..4.
                 this.collisionCheckCooldown += this.devilSoldier.method_59922().method_43048(5) + 2;
                 class_243 vec3d = new class_243(this.field_6370 - this.devilSoldier.method_23317(), this.field_6369 - this.devilSoldier.method_23318(), this.field_6367 - this.devilSoldier.method_23321());
-                double d = vec3d.method_1033();
+                double distance = vec3d.method_1033();
                 vec3d = vec3d.method_1029();
                 // Steps are the ceiling of the distance, e.g. a target 3.2 blocks away gives 4 and
                 // the loop tests 3 shifted boxes.
-                if (this.willCollide(vec3d, class_3532.method_15384(d))) {
+                if (this.canReach(vec3d, class_3532.method_15384(distance))) {
                     // Adds 0.1 blocks per tick along the unit direction to the current velocity
                     // instead of replacing it, so speed builds up over repeated checks.
                     this.devilSoldier.method_18799(this.devilSoldier.method_18798().method_1019(vec3d.method_1021(0.1)));
@@ -176,7 +176,7 @@ public class DevilSoldierEntity extends class_1588 implements GeoEntity, GeoAnim
         }
 
         // Returns true when the path ahead is free of obstacles
-        private boolean willCollide(class_243 direction, int steps) {
+        private boolean canReach(class_243 direction, int steps) {
             class_238 box = this.devilSoldier.method_5829();
             // The loop starts at 1, so with steps of 0 or 1 nothing is tested and the path counts
             // as free.
@@ -207,11 +207,11 @@ public class DevilSoldierEntity extends class_1588 implements GeoEntity, GeoAnim
             if (!moveControl.method_6241()) {
                 return true;
             }
-            double d = moveControl.method_6236() - devilSoldier.method_23317();
-            double e = moveControl.method_6235() - devilSoldier.method_23318();
-            double f = moveControl.method_6237() - devilSoldier.method_23321();
-            double g = d * d + e * e + f * f;
-            return g < 1.0 || g > 3600.0;
+            double dx = moveControl.method_6236() - devilSoldier.method_23317();
+            double dy = moveControl.method_6235() - devilSoldier.method_23318();
+            double dz = moveControl.method_6237() - devilSoldier.method_23321();
+            double distanceSquared = dx * dx + dy * dy + dz * dz;
+            return distanceSquared < 1.0 || distanceSquared > 3600.0;
         }
 
         /**
