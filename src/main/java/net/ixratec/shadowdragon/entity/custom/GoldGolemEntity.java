@@ -107,40 +107,40 @@ public class GoldGolemEntity extends class_1439 implements class_8046 {
             }
 
             if (goldGolem.method_24921() instanceof class_1657 player) {
-                double etc = 0.0D;
-                double count = 0.0D;
+                double damageableCount = 0.0D;
+                double wornCount = 0.0D;
                 for (int i = 0; i < player.method_31548().method_5439(); i++) {
                     class_1799 stack = player.method_31548().method_5438(i);
                     if (!stack.method_7960() && stack.method_7963()) {
-                        etc++;
+                        damageableCount++;
                         // For example, 200 damage on a stack with 400 max durability is a ratio of
                         // 0.5, so that stack is kept.
                         if (((double) stack.method_7919() / stack.method_7936()) > 0.4D) {
                             mendList.add(stack);
-                            count++;
+                            wornCount++;
                         }
                     }
                 }
                 // Starts when more than 36% of the damageable stacks qualify. With none at all
                 // this is 0/0, NaN, which compares false.
-                return (count / etc) > 0.36D;
+                return (wornCount / damageableCount) > 0.36D;
             } else {
-                boolean b = false;
+                boolean foundWorn = false;
                 if (goldGolem.method_24921() instanceof class_1309 living) {
                     for (class_1799 armorItem : ShadowDragon.getArmors(living)) {
                         if (!armorItem.method_7960() && ((double) armorItem.method_7919() / armorItem.method_7936()) > 0.4D) {
                             mendList.add(armorItem);
-                            b = true;
+                            foundWorn = true;
                         }
                     }
                     for (class_1799 handItem : ShadowDragon.getHandItems(living)) {
                         if (!handItem.method_7960() && ((double) handItem.method_7919() / handItem.method_7936()) > 0.4D) {
                             mendList.add(handItem);
-                            b = true;
+                            foundWorn = true;
                         }
                     }
                 }
-                return b;
+                return foundWorn;
             }
         }
 
