@@ -85,13 +85,13 @@ public class MilotorEntity extends class_1588 {
         public boolean method_6264() {
             // freeTick counts only calls with no target; it is never reset, so once past 300 it
             // stays past 300 even after the entity fights again.
-            boolean b = entity.method_5968() == null || entity.method_5968().method_31481();
-            if(b){
+            boolean noTarget = entity.method_5968() == null || entity.method_5968().method_31481();
+            if(noTarget){
                 freeTick++;
             }
             // The scan is 17 x 5 x 17 blocks at radius 8, growing to 33 x 5 x 33 at radius 16, all
             // run in one call, so the cost rises as the radius widens.
-            if (b && freeTick > 300){
+            if (noTarget && freeTick > 300){
                 class_2338 entityPos = entity.method_24515();
 
                 class_2338.class_2339 mutable = new class_2338.class_2339();
