@@ -74,10 +74,6 @@ public class LightingSkeletonEntity extends class_1613 {
         this.method_18808(this.method_5998(class_1675.method_18812(this, class_1802.field_8102)));
         // A coin flip decides each shot: a shadow arrow or a black hole arrow.
         class_1665 persistentProjectileEntity = this.method_6996(new class_1799(this.method_59922().method_43056() ? ModItems.SHADOW_ARROW : ModItems.BLACK_HOLE_ARROW), pullProgress, itemStack);
-        double d = target.method_23317() - this.method_23317();
-        double e = target.method_23323(0.3333333333333333) - persistentProjectileEntity.method_23318();
-        double f = target.method_23321() - this.method_23321();
-        double g = Math.sqrt(d * d + f * f);
         class_243 toTarget = ShadowDragon.getVecToTarget(this, target);
         persistentProjectileEntity.method_7485(toTarget.method_10216(), toTarget.method_10214(), toTarget.method_10215(), 1.6F,
                 (14 - this.method_37908().method_8407().method_5461() * 4));
