@@ -173,13 +173,13 @@ public class RevengeGolemEntity extends class_1588 {
     public boolean method_6121(class_3218 world, class_1297 target) {
         this.attackTicksLeft = 10;
         world.method_8421(this, (byte) 4);
-        float f = this.getAttackDamage();
-        // Damage roll: with 17 attack damage, g is 8.5 plus a random int in [0,16], so 8.5 to
+        float attackDamage = this.getAttackDamage();
+        // Damage roll: with 17 attack damage, damage is 8.5 plus a random int in [0,16], so 8.5 to
         // 24.5. The int cast guards nextInt against a bound of zero when damage is below 1.
-        float g = (int) f > 0 ? f / 2.0F + (float) this.field_5974.method_43048((int) f) : f;
+        float damage = (int) attackDamage > 0 ? attackDamage / 2.0F + (float) this.field_5974.method_43048((int) attackDamage) : attackDamage;
         class_1282 damageSource = this.method_48923().method_48812(this);
-        boolean bl = target.method_64397(world, damageSource, g);
-        if (bl) {
+        boolean damaged = target.method_64397(world, damageSource, damage);
+        if (damaged) {
             double knockbackResistance =
                     target instanceof class_1309 livingEntity ? livingEntity.method_45325(class_5134.field_23718) : 0.0;
             // Knockback resistance of 1 or more clamps the scale to 0, so the upward push is never
@@ -190,7 +190,7 @@ public class RevengeGolemEntity extends class_1588 {
         }
 
         this.method_5783(class_3417.field_14649, 1.0F, 1.0F);
-        return bl;
+        return damaged;
     }
 
     /**
@@ -261,15 +261,15 @@ public class RevengeGolemEntity extends class_1588 {
         if (!itemStack.method_31574(class_1802.field_8620)) {
             return class_1269.field_5811;
         } else {
-            float f = this.method_6032();
+            float healthBefore = this.method_6032();
             this.method_6025(25.0F);
-            if (this.method_6032() == f) {
+            if (this.method_6032() == healthBefore) {
                 return class_1269.field_5811;
             } else {
                 // Pitch lies between 0.8 and 1.2, centred on 1.0, because it is the difference of
                 // two uniform floats.
-                float g = 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F;
-                this.method_5783(class_3417.field_21077, 1.0F, g);
+                float pitch = 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F;
+                this.method_5783(class_3417.field_21077, 1.0F, pitch);
                 itemStack.method_57008(1, player);
                 return class_1269.field_5812;
             }
@@ -293,12 +293,12 @@ public class RevengeGolemEntity extends class_1588 {
     }
 
     public void setPlayerCreated(boolean playerCreated) {
-        byte b = (Byte) this.field_6011.method_12789(IRON_GOLEM_FLAGS);
+        byte flags = (Byte) this.field_6011.method_12789(IRON_GOLEM_FLAGS);
         if (playerCreated) {
-            this.field_6011.method_12778(IRON_GOLEM_FLAGS, (byte) (b | 1));
+            this.field_6011.method_12778(IRON_GOLEM_FLAGS, (byte) (flags | 1));
         } else {
             // -2 is ...11111110, which clears bit 0 only.
-            this.field_6011.method_12778(IRON_GOLEM_FLAGS, (byte) (b & -2));
+            this.field_6011.method_12778(IRON_GOLEM_FLAGS, (byte) (flags & -2));
         }
 
     }
@@ -310,18 +310,18 @@ public class RevengeGolemEntity extends class_1588 {
 
     public boolean method_5957(class_4538 world) {
         class_2338 blockPos = this.method_24515();
-        class_2338 blockPos2 = blockPos.method_10074();
-        class_2680 blockState = world.method_8320(blockPos2);
-        if (!blockState.method_26168(world, blockPos2, this)) {
+        class_2338 belowPos = blockPos.method_10074();
+        class_2680 belowState = world.method_8320(belowPos);
+        if (!belowState.method_26168(world, belowPos, this)) {
             return false;
         } else {
 
             // The two blocks above the feet must also be spawn-clear, giving three blocks of
             // headroom for the tall body.
             for (int i = 1; i < 3; ++i) {
-                class_2338 blockPos3 = blockPos.method_10086(i);
-                class_2680 blockState2 = world.method_8320(blockPos3);
-                if (!class_1948.method_8662(world, blockPos3, blockState2, blockState2.method_26227(), class_1299.field_6147)) {
+                class_2338 abovePos = blockPos.method_10086(i);
+                class_2680 aboveState = world.method_8320(abovePos);
+                if (!class_1948.method_8662(world, abovePos, aboveState, aboveState.method_26227(), class_1299.field_6147)) {
                     return false;
                 }
             }
