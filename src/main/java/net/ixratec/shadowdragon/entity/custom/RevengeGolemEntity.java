@@ -176,7 +176,7 @@ public class RevengeGolemEntity extends class_1588 {
         float attackDamage = this.getAttackDamage();
         // Damage roll: with 17 attack damage, damage is 8.5 plus a random int in [0,16], so 8.5 to
         // 24.5. The int cast guards nextInt against a bound of zero when damage is below 1.
-        float damage = (int) attackDamage > 0 ? attackDamage / 2.0F + (float) this.field_5974.method_43048((int) attackDamage) : attackDamage;
+        float damage = (int) attackDamage > 0 ? attackDamage / 2.0F + this.field_5974.method_43048((int) attackDamage) : attackDamage;
         class_1282 damageSource = this.method_48923().method_48812(this);
         boolean damaged = target.method_64397(world, damageSource, damage);
         if (damaged) {
