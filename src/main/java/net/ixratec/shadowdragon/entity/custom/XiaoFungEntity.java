@@ -276,16 +276,16 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
      *
      * @param serverLevel A server level
      * @param source      The source that is attacking
-     * @param f           The amount of damage being dealt
+     * @param amount      The amount of damage being dealt
      * @return If the attack was successful
      */
     @Override
-    public boolean method_64397(class_3218 serverLevel, class_1282 source, float f) {
+    public boolean method_64397(class_3218 serverLevel, class_1282 source, float amount) {
         // While healing, incoming damage is halved before the base class handles it. This makes it
         // harder to reach the 200-point interrupt threshold.
         if (this.isHealing())
-            f *= 0.5f;
-        return super.method_64397(serverLevel, source, f);
+            amount *= 0.5f;
+        return super.method_64397(serverLevel, source, amount);
     }
 
     /**
@@ -595,10 +595,10 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
             // Head types of 1 and above sit 1.3 blocks from the center along the body yaw, which
             // is converted to radians. Each step of headType adds 180 degrees, so types 1 and 2
             // are on opposite sides.
-            float f = (this.field_6283 + 180 * (headType - 1)) * 0.017453292F;
-            float f1 = class_3532.method_15362(f);
+            float angle = (this.field_6283 + 180 * (headType - 1)) * 0.017453292F;
+            float offset = class_3532.method_15362(angle);
 
-            return this.method_23317() + f1 * 1.3;
+            return this.method_23317() + offset * 1.3;
         }
     }
 
@@ -610,10 +610,10 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
         if (headType <= 0) {
             return this.method_23321();
         } else {
-            float f = (this.field_6283 + 180 * (headType - 1)) * 0.017453292F;
-            float f1 = class_3532.method_15374(f);
+            float angle = (this.field_6283 + 180 * (headType - 1)) * 0.017453292F;
+            float offset = class_3532.method_15374(angle);
 
-            return this.method_23321() + f1 * 1.3;
+            return this.method_23321() + offset * 1.3;
         }
     }
 
