@@ -539,7 +539,7 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
     }
 
     private void shootSkullAt(int headType, class_1309 target) {
-        this.shootSkullAt(headType, target.method_23317(), target.method_23318() + target.method_5751() * (double) 0.5F, target.method_23321());
+        this.shootSkullAt(headType, target.method_23317(), target.method_23318() + target.method_5751() * 0.5, target.method_23321());
     }
 
     private void shootSkullAt(int headType, double x, double y, double z) {
@@ -559,7 +559,7 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
         windBallEntity.method_7432(this);
         // The spawn height uses the eye height plus 1, not the head Y computed above. Only the X
         // and Z values from the head offset are used.
-        windBallEntity.method_23327(xPos, this.method_23320() + (double) 1.0F, zPos);
+        windBallEntity.method_23327(xPos, this.method_23320() + 1.0, zPos);
         this.method_37908().method_8649(windBallEntity);
         this.disableAll();
     }
@@ -603,7 +603,7 @@ public class XiaoFungEntity extends DemonEntity implements class_1603 {
     }
 
     private double getHeadY(int headType) {
-        return headType <= 0 ? this.method_23318() + (double) 3.0F : this.method_23318() + (double) 2.2F;
+        return headType <= 0 ? this.method_23318() + 3.0F : this.method_23318() + 2.2F;
     }
 
     private double getHeadZ(int headType) {
