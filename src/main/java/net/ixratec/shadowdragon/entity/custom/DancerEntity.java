@@ -110,7 +110,7 @@ public class DancerEntity extends class_1588 {
 		this.field_6201.method_6277(2, new DancerEntity.DancerDanceGoal(this));
 		// Wandering has the lowest priority and also refuses to start while either dance flag is
 		// set.
-		this.field_6201.method_6277(4, new DancerEntity.WanderGoal(this, (double)0.56F));
+		this.field_6201.method_6277(4, new DancerEntity.WanderGoal(this, 0.56F));
 		this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
 		super.method_5959();
 	}
@@ -224,17 +224,17 @@ public class DancerEntity extends class_1588 {
 			if (attacker != null && !this.dancer.method_37908().method_8608()) {
 				double distance = this.dancer.method_5739(attacker);
 				// Flee from a close attacker, otherwise drift around randomly
-				if (distance < (double)8.0F) {
+				if (distance < 8.0) {
 					class_243 attackerPos = attacker.method_19538();
 					class_243 dancerPos = this.dancer.method_19538();
 					class_243 direction = dancerPos.method_1020(attackerPos).method_1029();
-					class_243 fleePosition = dancerPos.method_1019(direction.method_1021((double)8.0F));
-					this.dancer.method_5942().method_6337(fleePosition.field_1352, fleePosition.field_1351, fleePosition.field_1350, (double)0.72F);
+					class_243 fleePosition = dancerPos.method_1019(direction.method_1021(8.0));
+					this.dancer.method_5942().method_6337(fleePosition.field_1352, fleePosition.field_1351, fleePosition.field_1350, 0.72F);
 				} else {
 					// The random offset is in -0.5 to 0.5 on x and z, so the dancer only shuffles
 					// within about half a block.
-					class_243 randomPos = this.dancer.method_19538().method_1031(this.dancer.method_59922().method_43058() - (double)0.5F, (double)0.0F, this.dancer.method_59922().method_43058() - (double)0.5F);
-					this.dancer.method_5942().method_6337(randomPos.field_1352, randomPos.field_1351, randomPos.field_1350, (double)0.6F);
+					class_243 randomPos = this.dancer.method_19538().method_1031(this.dancer.method_59922().method_43058() - 0.5, 0.0, this.dancer.method_59922().method_43058() - 0.5);
+					this.dancer.method_5942().method_6337(randomPos.field_1352, randomPos.field_1351, randomPos.field_1350, 0.6F);
 				}
 
 				// Once spawned, cd is set to 160 by callZombies, so another wave comes at most
