@@ -79,7 +79,7 @@ public class ChangeableBlockEntity extends class_1588 {
     public static class_5132.class_5133 createBlockEntityAttributes() {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 48.0D)
-                .method_26868(class_5134.field_23719, (double) 0.22f)
+                .method_26868(class_5134.field_23719, 0.22f)
                 .method_26868(class_5134.field_23721, 6.0f)
                 .method_26868(class_5134.field_23724, 12.0D)
                 .method_26868(class_5134.field_23717, 24.0)
