@@ -54,7 +54,7 @@ public class CustomFollowOwnerGoal extends class_1352 {
             class_1309 livingEntity = (class_1309) ((class_8046) tameable).method_24921();
             if (livingEntity == null) {
                 return false;
-            } else if (this.tameable.method_5858(livingEntity) < (double) (this.minDistance * this.minDistance)) {
+            } else if (this.tameable.method_5858(livingEntity) < this.minDistance * this.minDistance) {
                 return false;
             } else {
                 // The owner is cached only when the goal starts, and it is cleared again in
@@ -73,7 +73,7 @@ public class CustomFollowOwnerGoal extends class_1352 {
             return false;
         } else {
             // Keeps running while a path is active and the owner is still beyond maxDistance.
-            return !(this.tameable.method_5858(this.owner) <= (double) (this.maxDistance * this.maxDistance));
+            return !(this.tameable.method_5858(this.owner) <= this.maxDistance * this.maxDistance);
         }
     }
 
@@ -146,7 +146,7 @@ public class CustomFollowOwnerGoal extends class_1352 {
         } else {
             // Adding 0.5 centres the mob on the block and keeps its facing. The path is stopped so
             // the old route is not resumed from the new spot.
-            this.tameable.method_5808((double)x + 0.5, y, (double)z + 0.5, this.tameable.method_36454(), this.tameable.method_36455());
+            this.tameable.method_5808(x + 0.5, y, z + 0.5, this.tameable.method_36454(), this.tameable.method_36455());
             this.navigation.method_6340();
             return true;
         }
