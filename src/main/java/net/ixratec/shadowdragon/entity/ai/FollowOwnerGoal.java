@@ -45,7 +45,7 @@ public class FollowOwnerGoal extends class_1352 {
         class_1309 livingEntity = (class_1309) tameable.method_24921();
             if (livingEntity == null) {
                 return false;
-            } else if (this.tameable.method_5858(livingEntity) < (double) (this.minDistance * this.minDistance)) {
+            } else if (this.tameable.method_5858(livingEntity) < this.minDistance * this.minDistance) {
                 return false;
             } else {
                 this.owner = livingEntity;
@@ -59,7 +59,7 @@ public class FollowOwnerGoal extends class_1352 {
             return false;
         } else {
             // Keeps running while a path is active and the owner is still beyond maxDistance.
-            return !(this.tameable.method_5858(this.owner) <= (double) (this.maxDistance * this.maxDistance));
+            return !(this.tameable.method_5858(this.owner) <= this.maxDistance * this.maxDistance);
         }
     }
 
