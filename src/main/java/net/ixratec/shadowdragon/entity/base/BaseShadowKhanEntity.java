@@ -410,7 +410,7 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
         }
         // Centers the entity on the block and keeps its current facing. The navigation is stopped
         // so the old path is not followed from the new spot.
-        this.method_5808((double) x + 0.5, (double) y, (double) z + 0.5, this.method_36454(), this.method_36455());
+        this.method_5808(x + 0.5, y, z + 0.5, this.method_36454(), this.method_36455());
         this.field_6189.method_6340();
         return true;
     }
