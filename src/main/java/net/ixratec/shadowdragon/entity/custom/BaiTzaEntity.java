@@ -565,7 +565,7 @@ public class BaiTzaEntity extends DemonEntity implements class_1603 {
     private void shootSkullAt(int headIndex, class_1309 target) {
         // A head-0 shot is charged with a 0.1% chance. The aim point is at half the target's
         // standing eye height.
-        shootSkullAt(headIndex, target.method_23317(), target.method_23318() + (double)target.method_5751() * 0.5, target.method_23321(), headIndex == 0 && this.field_5974.method_43057() < 0.001F);
+        shootSkullAt(headIndex, target.method_23317(), target.method_23318() + target.method_5751() * 0.5, target.method_23321(), headIndex == 0 && this.field_5974.method_43057() < 0.001F);
     }
 
     private void shootSkullAt(int headIndex, double targetX, double targetY, double targetZ, boolean charged) {
@@ -599,9 +599,9 @@ public class BaiTzaEntity extends DemonEntity implements class_1603 {
         } else {
             // The side heads sit 1.3 blocks from the center, spaced 180 degrees apart starting
             // from the body yaw. Index 0 is the center head.
-            float angle = (this.field_6283 + (float)(180 * (headIndex - 1))) * ((float)Math.PI / 180F);
+            float angle = (this.field_6283 + 180 * (headIndex - 1)) * ((float)Math.PI / 180F);
             float offset = class_3532.method_15362(angle);
-            return this.method_23317() + (double)offset * 1.3;
+            return this.method_23317() + offset * 1.3;
         }
     }
 
@@ -613,9 +613,9 @@ public class BaiTzaEntity extends DemonEntity implements class_1603 {
         if (headIndex <= 0) {
             return this.method_23321();
         } else {
-            float angle = (this.field_6283 + (float)(180 * (headIndex - 1))) * ((float)Math.PI / 180F);
+            float angle = (this.field_6283 + 180 * (headIndex - 1)) * ((float)Math.PI / 180F);
             float offset = class_3532.method_15374(angle);
-            return this.method_23321() + (double)offset * 1.3;
+            return this.method_23321() + offset * 1.3;
         }
     }
 
