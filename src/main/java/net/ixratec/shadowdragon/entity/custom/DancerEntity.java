@@ -273,19 +273,19 @@ public class DancerEntity extends class_1588 {
 					class_1308 mob = (class_1308)mobType.method_5883(world, class_3730.field_16467);
 					// Four mobs go to the four sides one block from the centre, and each is aimed
 					// at the attacker.
-					mob.method_5814((double)(x + 1), (double)y, (double)z);
+					mob.method_5814(x + 1, y, z);
 					mob.method_5980(attacker);
 					world.method_8649(mob);
 					mob = (class_1308)mobType.method_5883(world, class_3730.field_16467);
-					mob.method_5814((double)(x - 1), (double)y, (double)z);
+					mob.method_5814(x - 1, y, z);
 					mob.method_5980(attacker);
 					world.method_8649(mob);
 					mob = (class_1308)mobType.method_5883(world, class_3730.field_16467);
-					mob.method_5814((double)x, (double)y, (double)(z + 1));
+					mob.method_5814(x, y, z + 1);
 					mob.method_5980(attacker);
 					world.method_8649(mob);
 					mob = (class_1308)mobType.method_5883(world, class_3730.field_16467);
-					mob.method_5814((double)x, (double)y, (double)(z - 1));
+					mob.method_5814(x, y, z - 1);
 					mob.method_5980(attacker);
 					world.method_8649(mob);
 				}
@@ -360,9 +360,9 @@ public class DancerEntity extends class_1588 {
 			class_2338 pos = this.dancer.method_24515();
 			// Picks a target up to 8 blocks away on x and z at the current height; the result is
 			// never null.
-			double x = (double)pos.method_10263() + (this.random.method_43058() - 0.5) * 16.0;
-			double y = (double)pos.method_10264();
-			double z = (double)pos.method_10260() + (this.random.method_43058() - 0.5) * 16.0;
+			double x = pos.method_10263() + (this.random.method_43058() - 0.5) * 16.0;
+			double y = pos.method_10264();
+			double z = pos.method_10260() + (this.random.method_43058() - 0.5) * 16.0;
 			return new class_243(x, y, z);
 		}
 	}
@@ -414,7 +414,7 @@ public class DancerEntity extends class_1588 {
 				if (this.danceType == 0) {
 					// Dance 0 ends after 72 goal ticks, while its animation timer is reset to 90,
 					// so the animation is cut before a full cycle.
-					if ((double)this.danceTime >= 72.0) {
+					if (this.danceTime >= 72.0) {
 						this.dancer.setDancing(false);
 						// Ending a dance uses up the ticket, so each upload buys exactly one
 						// dance.
