@@ -282,7 +282,7 @@ public class ShenDuEntity extends DemonEntity {
     }
 
     public void shootSkullAt(int headIndex, class_1309 target) {
-        this.shootSkullAt(headIndex, target.method_23317(), target.method_23318() + (double) target.method_5751() * 0.5D, target.method_23321());
+        this.shootSkullAt(headIndex, target.method_23317(), target.method_23318() + target.method_5751() * 0.5D, target.method_23321());
     }
 
     /**
