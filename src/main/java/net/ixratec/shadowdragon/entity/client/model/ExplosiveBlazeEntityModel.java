@@ -100,7 +100,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
             float r = 9.0F;
             // i * 2 * 0.25 gives cosine arguments 0, 0.5, 1 and 1.5, which vary the height around
             // -2.
-            float y = -2.0F + class_3532.method_15362((float)(i * 2) * 0.25F);
+            float y = -2.0F + class_3532.method_15362(i * 2 * 0.25F);
             float x = class_3532.method_15362(angle) * r;
             float z = class_3532.method_15374(angle) * r;
             root.method_32117(getRodName(i), modelPartBuilder, class_5603.method_32090(x, y, z));
@@ -112,7 +112,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
 
         for(int i = 4; i < 8; ++i) {
             float r = 7.0F;
-            float y = 2.0F + class_3532.method_15362((float)(i * 2) * 0.25F);
+            float y = 2.0F + class_3532.method_15362(i * 2 * 0.25F);
             float x = class_3532.method_15362(angle) * r;
             float z = class_3532.method_15374(angle) * r;
             root.method_32117(getRodName(i), modelPartBuilder, class_5603.method_32090(x, y, z));
@@ -126,7 +126,7 @@ public class ExplosiveBlazeEntityModel extends class_583<ExplosiveBlazeRenderSta
             float r = 5.0F;
             // This ring uses a different phase formula from the other two, matching the one in
             // method_2819 when field_53328 is zero.
-            float y = 11.0F + class_3532.method_15362(1.5F * (float)i * 0.5F);
+            float y = 11.0F + class_3532.method_15362(1.5F * i * 0.5F);
             float x = class_3532.method_15362(angle) * r;
             float z = class_3532.method_15374(angle) * r;
             root.method_32117(getRodName(i), modelPartBuilder, class_5603.method_32090(x, y, z));
