@@ -126,23 +126,23 @@ public class MagicBallEntity extends class_3857 {
     private void replaceAir(class_2338 hitPos, class_3218 serverWorld) {
 
         List<class_2338> replaceAirPos = new ArrayList<>();
-        Map<class_2680, Integer> blockPos = new HashMap<>();
+        Map<class_2680, Integer> stateCounts = new HashMap<>();
             for (int y = -4; y <= 5; y++) {
                 for (int x = -7; x <= 7; x++) {
                     for (int z = -7; z <= 7; z++) {
                         class_2338 tPos = hitPos.method_10069(x, y, z);//判断范围
                         if (!serverWorld.method_8320(tPos).method_26215()) {//不为空气
-                            if (blockPos.containsKey(serverWorld.method_8320(tPos))) {
-                                blockPos.compute(serverWorld.method_8320(tPos), (k, c) -> c + 1);
+                            if (stateCounts.containsKey(serverWorld.method_8320(tPos))) {
+                                stateCounts.compute(serverWorld.method_8320(tPos), (k, c) -> c + 1);
                             } else {
-                                blockPos.put(serverWorld.method_8320(tPos), 1);
+                                stateCounts.put(serverWorld.method_8320(tPos), 1);
                             }
                         } else {//空气
                             replaceAirPos.add(tPos);
                         }
                     }
                 }
-                Map.Entry<class_2680, Integer> maxEntry = blockPos.entrySet()
+                Map.Entry<class_2680, Integer> maxEntry = stateCounts.entrySet()
                         .stream()
                         .max(Comparator.comparingInt(Map.Entry::getValue))
                         .orElse(null);
@@ -157,7 +157,7 @@ public class MagicBallEntity extends class_3857 {
                     }
                 }
                 replaceAirPos.clear();
-                blockPos.clear();
+                stateCounts.clear();
             }
     }
 
@@ -172,10 +172,10 @@ public class MagicBallEntity extends class_3857 {
         List<class_2338> airPos = new ArrayList<>();
         List<class_2338> replaceAirPos = new ArrayList<>();
         List<class_2338> borderPos = new ArrayList<>();
-        Map<class_2680, Integer> blockPos = new HashMap<>();
+        Map<class_2680, Integer> stateCounts = new HashMap<>();
         List<class_2338> visitedTPos = new ArrayList<>();
         class_2338 pos = hitPos;
-        while (blockPos.size() != (borderPos.size()+4)) {
+        while (stateCounts.size() != (borderPos.size()+4)) {
             initialDir();
             if (!airPos.isEmpty()) {
                 // After the first step the walk restarts each time from a random air cell already
@@ -199,16 +199,16 @@ public class MagicBallEntity extends class_3857 {
             if(serverWorld.method_8320(tPos).method_26215()){//空气
                 airPos.add(tPos);
             }else{//是方块
-                if (blockPos.containsKey(serverWorld.method_8320(tPos))) {
-                    blockPos.compute(serverWorld.method_8320(tPos), (k, c) -> c + 1);
+                if (stateCounts.containsKey(serverWorld.method_8320(tPos))) {
+                    stateCounts.compute(serverWorld.method_8320(tPos), (k, c) -> c + 1);
                 } else {
-                    blockPos.put(serverWorld.method_8320(tPos), 1);
+                    stateCounts.put(serverWorld.method_8320(tPos), 1);
                 }
                 borderPos.add(pos);//边界AIR
             }
             visitedTPos.add(tPos);//已走过
         }
-        Map.Entry<class_2680, Integer> maxEntry = blockPos.entrySet()
+        Map.Entry<class_2680, Integer> maxEntry = stateCounts.entrySet()
                 .stream()
                 .max(Comparator.comparingInt(Map.Entry::getValue))
                 .orElse(null);
