@@ -105,11 +105,11 @@ public class ChangeableBlockRenderer extends class_897<ChangeableBlockEntity, Ch
      * 更新渲染状态，从实体同步数据到渲染状态
      * @param changeableBlockEntity 可变形方块实体
      * @param changeableBlockRenderState 渲染状态（输出参数）
-     * @param v 插值因子
+     * @param tickDelta 插值因子
      */
     @Override
-    public void method_62354(ChangeableBlockEntity changeableBlockEntity, ChangeableBlockRenderState changeableBlockRenderState, float v) {
-        super.method_62354(changeableBlockEntity, changeableBlockRenderState, v);
+    public void method_62354(ChangeableBlockEntity changeableBlockEntity, ChangeableBlockRenderState changeableBlockRenderState, float tickDelta) {
+        super.method_62354(changeableBlockEntity, changeableBlockRenderState, tickDelta);
 
         // 计算渲染位置为碰撞箱顶部所在的方块
         class_2338 blockPos = class_2338.method_49637(
