@@ -35,7 +35,7 @@ public class CustomFlyingItemRenderer extends class_897<StrandedSwordEntity, cla
     }
 
     @Override
-    public void method_3936(class_10073 tridentEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10073 tridentEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Rotates by yaw minus 90 and then pitch plus 90 so the model's long axis lines up with
         // the flight direction; the rotation order affects the result.
@@ -43,10 +43,10 @@ public class CustomFlyingItemRenderer extends class_897<StrandedSwordEntity, cla
         matrixStack.method_22907(class_7833.field_40718.rotationDegrees(tridentEntityRenderState.field_53592 + 90.0F));
         // The last argument controls the enchantment glint from the render state.
         class_4588 vertexConsumer = class_918.method_23181(vertexConsumerProvider, this.model.method_23500(TEXTURE1), false, tridentEntityRenderState.field_53594);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         matrixStack.method_22909();
         // Super runs after pop so base rendering is not rotated.
-        super.method_3936(tridentEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(tridentEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
@@ -55,10 +55,10 @@ public class CustomFlyingItemRenderer extends class_897<StrandedSwordEntity, cla
     }
 
     @Override
-    public void method_62354(StrandedSwordEntity tridentEntity, class_10073 tridentEntityRenderState, float tickDelta) {
-        super.method_62354(tridentEntity, tridentEntityRenderState, tickDelta);
+    public void method_62354(StrandedSwordEntity swordEntity, class_10073 tridentEntityRenderState, float tickDelta) {
+        super.method_62354(swordEntity, tridentEntityRenderState, tickDelta);
         // Yaw and pitch are interpolated with the tick delta so motion looks smooth between ticks.
-        tridentEntityRenderState.field_53593 = tridentEntity.method_61415(tickDelta);
-        tridentEntityRenderState.field_53592 = tridentEntity.method_61414(tickDelta);
+        tridentEntityRenderState.field_53593 = swordEntity.method_61415(tickDelta);
+        tridentEntityRenderState.field_53592 = swordEntity.method_61414(tickDelta);
     }
 }
