@@ -58,7 +58,7 @@ public class BaiTzaEntityRenderer extends class_927<BaiTzaEntity, BaitzaRenderSt
      * @param i 光照值
      */
     @Override
-    public void method_4054(BaitzaRenderState baitzaEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(BaitzaRenderState baitzaEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Push and pop bracket the scale so the 1.6 factor does not leak into later entity
         // rendering.
         matrixStack.method_22903(); // 保存当前矩阵状态
@@ -69,7 +69,7 @@ public class BaiTzaEntityRenderer extends class_927<BaiTzaEntity, BaitzaRenderSt
         matrixStack.method_22905(scale, scale, scale);
 
         // 调用父类渲染方法
-        super.method_4054(baitzaEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(baitzaEntityRenderState, matrixStack, vertexConsumerProvider, light);
 
         matrixStack.method_22909(); // 恢复之前的矩阵状态
     }

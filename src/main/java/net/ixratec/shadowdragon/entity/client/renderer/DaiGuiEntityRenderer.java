@@ -39,7 +39,7 @@ public class DaiGuiEntityRenderer extends class_927<DaiGuiEntity, DaiGuiRenderSt
      * @param i 光照值
      */
     @Override
-    public void method_4054(DaiGuiRenderState daiGuiRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(DaiGuiRenderState daiGuiRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Same push, scale and pop pattern as the other scaled renderers; the 1.6 scale applies
         // only inside this call.
         matrixStack.method_22903(); // 保存当前矩阵状态
@@ -49,7 +49,7 @@ public class DaiGuiEntityRenderer extends class_927<DaiGuiEntity, DaiGuiRenderSt
         matrixStack.method_22905(scale, scale, scale);
 
         // 调用父类渲染方法
-        super.method_4054(daiGuiRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(daiGuiRenderState, matrixStack, vertexConsumerProvider, light);
 
         matrixStack.method_22909(); // 恢复之前的矩阵状态
     }

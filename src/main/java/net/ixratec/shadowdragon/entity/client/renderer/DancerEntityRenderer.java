@@ -26,7 +26,7 @@ public class DancerEntityRenderer extends class_927<DancerEntity, DancerRenderSt
     }
 
     @Override
-    public void method_4054(DancerRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(DancerRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push here and the pop after the super call keep the scale local to this entity, so
         // later entities drawn with the same stack are not affected.
         matrixStack.method_22903();
@@ -34,7 +34,7 @@ public class DancerEntityRenderer extends class_927<DancerEntity, DancerRenderSt
         // A scale of 1.0 leaves the size unchanged; changing it resizes the model without leaking
         // the scale, because of the push and pop.
         matrixStack.method_22905(scale, scale, scale);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

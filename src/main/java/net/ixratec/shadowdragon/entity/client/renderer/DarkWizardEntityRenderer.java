@@ -25,13 +25,13 @@ public class DarkWizardEntityRenderer extends class_927<DarkWizardEntity, DarkWi
     }
 
     @Override
-    public void method_4054(DarkWizardRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(DarkWizardRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push and pop keep the 1.0 scale inside this call, so nothing carries over to other
         // entities.
         matrixStack.method_22903();
         float scale = 1.0F;
         matrixStack.method_22905(scale, scale, scale);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

@@ -30,7 +30,7 @@ public class DragonFireRenderer extends class_897<DragonFireEntity, class_10084>
     }
 
     @Override
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Flipping X and Y turns the model upright, since model space is built with Y pointing
         // down. Z stays the same.
@@ -43,12 +43,12 @@ public class DragonFireRenderer extends class_897<DragonFireEntity, class_10084>
         // 0 leaves the animation time at zero.
         this.model.method_2821(0.0f, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
         // The default overlay draws the model with no hurt or white tint.
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // The transforms are popped before super runs, so the base renderer sees the stack as it
         // was before the flip and offset.
         matrixStack.method_22909();
         // The base renderer runs after the model, with the stack restored.
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override

@@ -28,12 +28,12 @@ public class EMoRenderer extends class_927<EMoEntity, class_10042, EmoModel> {
         return TEXTURE;
     }
 
-    public void method_4054(class_10042 livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(class_10042 livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // There is no push or pop here, so this 2.0 scale stays on the stack after the call, and
         // the caller is relied on to restore it.
         float scale = 2.0F;
         matrixStack.method_22905(scale, scale, scale);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     public class_10042 method_55269() {

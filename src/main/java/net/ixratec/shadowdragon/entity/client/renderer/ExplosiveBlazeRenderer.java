@@ -37,11 +37,11 @@ public class ExplosiveBlazeRenderer extends class_927<ExplosiveBlazeEntity, Expl
     }
 
     @Override
-    public void method_4054(ExplosiveBlazeRenderState state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(ExplosiveBlazeRenderState state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // This scale is applied with no push or pop, so it stays on the stack after the call.
         float scale = 1.5f;
         matrixStack.method_22905(scale, scale, scale);
-        super.method_4054(state, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(state, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FireBallEntityRenderer extends class_897<FireBallEntity, class_1008
     }
 
     @Override
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Flipping X and Y turns the model upright, and the -1.5 offset that follows moves it back
         // into place.
@@ -35,10 +35,10 @@ public class FireBallEntityRenderer extends class_897<FireBallEntity, class_1008
         matrixStack.method_22904(0.0, -1.5, 0.0);
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(this.getTexture(witherSkullEntityRenderState)));
         this.model.method_2821(0.0f, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // The stack is popped before super, so the base renderer sees no flip or offset.
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class GloemZombieRenderer extends class_927<GloemZombieEntity, GloemZombi
     }
 
     @Override
-    public void method_4054(GloemZombieRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(GloemZombieRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push here and the pop after the super call must stay paired. Without the pop, the
         // 2.4x scale would leak into everything drawn after this entity.
         matrixStack.method_22903();
         // Scales the whole model by 2.4 on every axis. It must stay between the push and the pop,
         // so the scale reaches only this entity and not later draws sharing the matrix stack.
         matrixStack.method_22905(2.4f, 2.4f, 2.4f);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

@@ -29,7 +29,7 @@ public class GravityBallRenderer extends class_897<GravityBallEntity, class_1008
         return new class_10084();
     }
 
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Flips X and Y so the model draws right side up, then shifts it down 1.5 into the flipped
         // space. The order matters: the translation is read in the already flipped axes.
@@ -38,11 +38,11 @@ public class GravityBallRenderer extends class_897<GravityBallEntity, class_1008
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(this.getTexture(witherSkullEntityRenderState)));
         // Passes the state's two rotation fields to the model, with the first argument held at 0.
         this.model.method_2821(0.0F, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // The pop comes before the super call, so the base renderer draws its extras without the
         // flip and offset.
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     public class_2960 getTexture(class_10084 entity) {

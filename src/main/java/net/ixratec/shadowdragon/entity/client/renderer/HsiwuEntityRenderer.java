@@ -22,12 +22,12 @@ public class HsiwuEntityRenderer extends class_927<HsiWuEntity, HsiwuRenderState
     }
 
     @Override
-    public void method_4054(HsiwuRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(HsiwuRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Shrinks the model to 0.8 on every axis. The push and pop around the super call keep this
         // scale from reaching other draws.
         matrixStack.method_22905(0.8f, 0.8f, 0.8f);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

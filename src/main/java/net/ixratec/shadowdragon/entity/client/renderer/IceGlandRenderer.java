@@ -28,7 +28,7 @@ public class IceGlandRenderer extends class_897<IceGlandEntity, class_10084> {
     public class_10084 method_55269() {
         return new class_10084();
     }
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Same steps as the other ball renderers: flip, shift by -1.5, draw, then pop before the
         // super call. Any change to the layout must be made in all of them together.
@@ -37,9 +37,9 @@ public class IceGlandRenderer extends class_897<IceGlandEntity, class_10084> {
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(this.getTexture(witherSkullEntityRenderState)));
         // Only the state's two rotation fields drive the model pose.
         this.model.method_2821(0.0F, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
     public class_2960 getTexture(class_10084 entity) {
         return TEXTURE;

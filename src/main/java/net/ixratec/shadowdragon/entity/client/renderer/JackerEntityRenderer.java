@@ -21,11 +21,11 @@ public class JackerEntityRenderer extends class_927<JackerEntity, JackerRenderSt
     }
 
     @Override
-    public void method_4054(JackerRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(JackerRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // A scale of 1 leaves the size unchanged. It is kept only as the place to set a size.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

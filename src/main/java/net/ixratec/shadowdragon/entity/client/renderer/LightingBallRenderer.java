@@ -28,7 +28,7 @@ public class LightingBallRenderer extends class_897<LightingBallEntity, class_10
     public class_10084 method_55269() {
         return new class_10084();
     }
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Same draw order as the other ball renderers. The flip and the 1.5 offset must stay
         // inside the push and pop.
         matrixStack.method_22903();
@@ -36,9 +36,9 @@ public class LightingBallRenderer extends class_897<LightingBallEntity, class_10
         matrixStack.method_22904(0.0, -1.5, 0.0);
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(this.getTexture(witherSkullEntityRenderState)));
         this.model.method_2821(0.0F, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
     public class_2960 getTexture(class_10084 entity) {
         return TEXTURE;

@@ -36,7 +36,7 @@ public class MountainBallRenderer extends class_897<MountainBallEntity, class_10
     }
 
     @Override
-    public void method_3936(class_10084 state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Flips X and Y together, so the model turns upside down without mirroring its handedness.
         matrixStack.method_22905(-1, -1f, 1);
@@ -49,11 +49,11 @@ public class MountainBallRenderer extends class_897<MountainBallEntity, class_10
         // at 0.
         this.model.method_2821(0,state.field_53623, state.field_53622);
 
-        model.method_60879(matrixStack,vertexConsumer, i,class_4608.field_21444);
+        model.method_60879(matrixStack,vertexConsumer, light,class_4608.field_21444);
 
         // Popped before super, so the parent draws in the unflipped space.
         matrixStack.method_22909();
-        super.method_3936(state, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(state, matrixStack, vertexConsumerProvider, light);
     }
 
     public class_2960 getTexture(class_10084 entity) {

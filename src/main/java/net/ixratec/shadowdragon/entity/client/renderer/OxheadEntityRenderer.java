@@ -25,13 +25,13 @@ public class OxheadEntityRenderer extends class_927<OxHeadEntity, OxHeadRenderSt
     }
 
     @Override
-    public void method_4054(OxHeadRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(OxHeadRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
 
         // The uniform 1.5 scale also enlarges every offset applied inside super.
         matrixStack.method_22905(1.5f,1.5f,1.5f);
 
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
 
         matrixStack.method_22909();
     }

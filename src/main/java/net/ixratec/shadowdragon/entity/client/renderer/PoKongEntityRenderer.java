@@ -30,7 +30,7 @@ public class PoKongEntityRenderer extends class_927<PoKongEntity,PokongRenderSta
     }
 
     @Override
-    public void method_4054(PokongRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(PokongRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
 
         // For example, 50 of 100 health gives 0.5, and 20 of 100 gives 0.2, which is raised to
@@ -42,7 +42,7 @@ public class PoKongEntityRenderer extends class_927<PoKongEntity,PokongRenderSta
             matrixStack.method_22905(0.45f, 0.45f, 0.45f);
         }
 
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
 
         matrixStack.method_22909();
     }

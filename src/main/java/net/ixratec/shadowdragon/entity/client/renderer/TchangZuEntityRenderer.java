@@ -29,14 +29,14 @@ public class TchangZuEntityRenderer extends class_927<TchangZuEntity, TchangZuRe
     }
 
     @Override
-    public void method_4054(TchangZuRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(TchangZuRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Push and pop around the scale so the doubled size stays inside this entity's draw and
         // never leaks into later entities on the same stack.
         matrixStack.method_22903();
         // Uniform scale of 2 doubles every axis, so a model one block tall is drawn two blocks
         // tall.
         matrixStack.method_22905(2.0F, 2.0F, 2.0F);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

@@ -29,12 +29,12 @@ public class TsolanEntityRenderer extends class_927<TsoLanEntity, TsolanRenderSt
     }
 
     @Override
-    public void method_4054(TsolanRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(TsolanRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push and pop keep the 1.5 scale limited to this entity.
         matrixStack.method_22903();
         // A scale of 1.5 on each axis makes a model one block tall draw 1.5 blocks tall.
         matrixStack.method_22905(1.5F, 1.5F, 1.5F);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 

@@ -34,7 +34,7 @@ public class WastedSkullRenderer extends class_897<WastedSkullEntity, class_1008
     }
 
     @Override
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         // Flips X and Y so the model appears upright; Z is unchanged so the facing is kept.
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
@@ -42,10 +42,10 @@ public class WastedSkullRenderer extends class_897<WastedSkullEntity, class_1008
         // The state's yaw and pitch fields turn the head, so it follows the projectile's
         // direction.
         this.model.method_2821(0.0F, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // Popping before super keeps the flip off anything the base renderer draws.
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
     public class_2960 getTexture(class_10084 wastedSkullRenderState) {

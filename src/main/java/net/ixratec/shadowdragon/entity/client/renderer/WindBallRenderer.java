@@ -38,7 +38,7 @@ public class WindBallRenderer extends class_897<WindBallEntity, class_10084> {
     }
 
     @Override
-    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(class_10084 witherSkullEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
         // This translate runs after the flip, so -1.5 in flipped Y moves the model 1.5 blocks up
@@ -46,10 +46,10 @@ public class WindBallRenderer extends class_897<WindBallEntity, class_10084> {
         matrixStack.method_22904(0.0D,-1.5D,0.0D);
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(this.getTexture(witherSkullEntityRenderState)));
         this.model.method_2821(0.0F, witherSkullEntityRenderState.field_53623, witherSkullEntityRenderState.field_53622);
-        this.model.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+        this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // Popping undoes both the flip and the offset before the base renderer draws its extras.
         matrixStack.method_22909();
-        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(witherSkullEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
 }

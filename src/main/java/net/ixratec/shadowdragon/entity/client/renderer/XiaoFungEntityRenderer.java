@@ -28,11 +28,11 @@ public class XiaoFungEntityRenderer extends class_927<XiaoFungEntity, XiaoFungRe
     }
 
     @Override
-    public void method_4054(XiaoFungRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(XiaoFungRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push and pop keep the 1.5 scale from affecting later draws.
         matrixStack.method_22903();
         matrixStack.method_22905(1.5F, 1.5F, 1.5F);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 
