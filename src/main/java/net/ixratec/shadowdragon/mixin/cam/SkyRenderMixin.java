@@ -29,27 +29,25 @@ public class SkyRenderMixin {
     protected void renderMoon(int phases, float alpha, class_4597 vertexConsumers, class_4587 matrices, CallbackInfo ci) {
         // When the config flag is off, the vanilla moon renders unchanged.
         if(ShadowDragonConfig.crimsonMoonPresent) {
-            float f = 20.0F;
+            float halfSize = 20.0F;
             // The texture is a 4 by 2 grid of phases; phase 5 gives column 1 and row 1, so u runs
             // 0.25 to 0.5 and v runs 0.5 to 1.
-            int i = phases % 4;
-            int j = phases / 4 % 2;
-            float g = (float) i / 4.0F;
-            float h = (float) j / 2.0F;
-            float k = (float) (i + 1) / 4.0F;
-            float l = (float) (j + 1) / 2.0F;
-            float m = 100.0F;
+            int column = phases % 4;
+            int row = phases / 4 % 2;
+            float minU = column / 4.0F;
+            float minV = row / 2.0F;
+            float maxU = (column + 1) / 4.0F;
+            float maxV = (row + 1) / 2.0F;
             // The textured moon is drawn from the mod's own texture in place of the vanilla one.
             class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_65215(MOD_MOON_PHASES));
             // The float alpha is turned into a packed color that every vertex shares.
-            int n = class_9848.method_61317(alpha);
+            int color = class_9848.method_61317(alpha);
             Matrix4f matrix4f = matrices.method_23760().method_23761();
-            // The quad is a square of half width f at y = -100, and u is mirrored against x. The
-            // variable m is never read.
-            vertexConsumer.method_22918(matrix4f, -f, -100.0F, f).method_22913(k, l).method_39415(n);
-            vertexConsumer.method_22918(matrix4f, f, -100.0F, f).method_22913(g, l).method_39415(n);
-            vertexConsumer.method_22918(matrix4f, f, -100.0F, -f).method_22913(g, h).method_39415(n);
-            vertexConsumer.method_22918(matrix4f, -f, -100.0F, -f).method_22913(k, h).method_39415(n);
+            // The quad is a square of half width halfSize at y = -100, and u is mirrored against x.
+            vertexConsumer.method_22918(matrix4f, -halfSize, -100.0F, halfSize).method_22913(maxU, maxV).method_39415(color);
+            vertexConsumer.method_22918(matrix4f, halfSize, -100.0F, halfSize).method_22913(minU, maxV).method_39415(color);
+            vertexConsumer.method_22918(matrix4f, halfSize, -100.0F, -halfSize).method_22913(minU, minV).method_39415(color);
+            vertexConsumer.method_22918(matrix4f, -halfSize, -100.0F, -halfSize).method_22913(maxU, minV).method_39415(color);
             // Cancelling here keeps the vanilla moon from also drawing over the textured one.
             ci.cancel();
         }
