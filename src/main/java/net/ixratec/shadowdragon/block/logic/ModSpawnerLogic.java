@@ -12,7 +12,6 @@ import net.minecraft.class_1267;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1315;
 import net.minecraft.class_1937;
 import net.minecraft.class_1952;
 import net.minecraft.class_2338;
@@ -65,7 +64,7 @@ public abstract class ModSpawnerLogic {
     }
 
     private boolean isPlayerInRange(class_1937 world, class_2338 pos) {
-        return world.method_18458((double) pos.method_10263() + 0.5, (double) pos.method_10264() + 0.5, (double) pos.method_10260() + 0.5, (double) this.getRequiredPlayerRange());
+        return world.method_18458(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, this.getRequiredPlayerRange());
     }
 
     /**
@@ -79,11 +78,11 @@ public abstract class ModSpawnerLogic {
             this.lastRotation = this.rotation;
         } else if (this.renderedEntity != null) {
             random = world.method_8409();
-            double d = (double) pos.method_10263() + random.method_43058();
-            double e = (double) pos.method_10264() + random.method_43058();
-            double f = (double) pos.method_10260() + random.method_43058();
-            world.method_8406(class_2398.field_11251, d, e, f, 0.0, 0.0, 0.0);
-            world.method_8406(class_2398.field_11240, d, e, f, 0.0, 0.0, 0.0);
+            double x = pos.method_10263() + random.method_43058();
+            double y = pos.method_10264() + random.method_43058();
+            double z = pos.method_10260() + random.method_43058();
+            world.method_8406(class_2398.field_11251, x, y, z, 0.0, 0.0, 0.0);
+            world.method_8406(class_2398.field_11240, x, y, z, 0.0, 0.0, 0.0);
             // The client counts the delay down too, so the spin speeds up as a spawn nears.
             // handleStatus resets the delay to the minimum.
             if (this.spawnDelay > 0) {
@@ -93,7 +92,7 @@ public abstract class ModSpawnerLogic {
             this.lastRotation = this.rotation;
             // Degrees per tick are 1000 / (delay + 200): a delay of 200 gives 2.5, and 0 gives 5.
             // The modulo keeps the value below 360.
-            this.rotation = (this.rotation + (double) (1000.0F / ((float) this.spawnDelay + 200.0F))) % 360.0;
+            this.rotation = (this.rotation + 1000.0F / (this.spawnDelay + 200.0F)) % 360.0;
         }
 
     }
@@ -117,7 +116,7 @@ public abstract class ModSpawnerLogic {
             return;
         }
 
-        boolean bl = false;
+        boolean spawnedAny = false;
         class_5819 random = world.method_8409();
         class_1952 mobSpawnerEntry = this.getSpawnEntry(world, random, pos);
         class_8942.class_11340 logging = new class_8942.class_11340(this::toString, LOGGER);
@@ -136,7 +135,7 @@ public abstract class ModSpawnerLogic {
             // Without a stored Pos, x and z are offset from the block centre by spawnRange times
             // the difference of two random draws. y is shifted by method_43048(3) - 1.
             class_243 spawnPos = readView.<class_243>method_71426("Pos", class_243.field_38277).orElseGet(() -> {
-                return new class_243((double) pos.method_10263() + ((double) random.method_43058() - (double) random.method_43058()) * (double) this.spawnRange + 0.5, (double) pos.method_10264() + (double) random.method_43048(3) - 1.0, (double) pos.method_10260() + ((double) random.method_43058() - (double) random.method_43058()) * (double) this.spawnRange + 0.5);
+                return new class_243(pos.method_10263() + (random.method_43058() - random.method_43058()) * this.spawnRange + 0.5, (double) pos.method_10264() + random.method_43048(3) - 1.0, pos.method_10260() + (random.method_43058() - random.method_43058()) * this.spawnRange + 0.5);
             });
             // A failed check here skips only this attempt, and the loop goes on.
             if (world.method_18026(optional.get().method_58629(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350))) {
@@ -165,9 +164,9 @@ public abstract class ModSpawnerLogic {
                     if (spawnedEntity instanceof class_1308 mobEntity) {
                         // Initialization runs only for entries whose compound holds nothing but an
                         // id.
-                        boolean bl2 = mobSpawnerEntry.method_38093().method_10546() == 1 && mobSpawnerEntry.method_38093().method_10558("id").isPresent();
-                        if (bl2) {
-                            ((class_1308) spawnedEntity).method_5943(world, world.method_8404(spawnedEntity.method_24515()), class_3730.field_16469, (class_1315) null);
+                        boolean onlyId = mobSpawnerEntry.method_38093().method_10546() == 1 && mobSpawnerEntry.method_38093().method_10558("id").isPresent();
+                        if (onlyId) {
+                            mobEntity.method_5943(world, world.method_8404(spawnedEntity.method_24515()), class_3730.field_16469, null);
                         }
                     }
 
@@ -193,7 +192,7 @@ public abstract class ModSpawnerLogic {
                         ((class_1308) spawnedEntity).method_5990();
                     }
 
-                    bl = true;
+                    spawnedAny = true;
                     if (!spawner.canKeepSpawning()) {
                         return;
                     }
@@ -202,7 +201,7 @@ public abstract class ModSpawnerLogic {
         }
 
         // If no attempt succeeded, the delay stays at 0 and the batch retries next tick.
-        if (bl) {
+        if (spawnedAny) {
             this.updateSpawns(world, pos);
         }
 
@@ -236,7 +235,7 @@ public abstract class ModSpawnerLogic {
         view.method_71426("SpawnData", class_1952.field_34460).ifPresent((spawnEntry) -> {
             this.setSpawnEntry(world, pos, spawnEntry);
         });
-        this.spawnPotentials = (class_6012) view.method_71426("SpawnPotentials", class_1952.field_34461).orElseGet(() -> {
+        this.spawnPotentials = view.method_71426("SpawnPotentials", class_1952.field_34461).orElseGet(() -> {
             return class_6012.method_66214(this.spawnEntry != null ? this.spawnEntry : new class_1952());
         });
         this.minSpawnDelay = view.method_71424("MinSpawnDelay", 200);
@@ -309,7 +308,7 @@ public abstract class ModSpawnerLogic {
         if (this.spawnEntry != null) {
             return this.spawnEntry;
         } else {
-            this.setSpawnEntry(world, pos, (class_1952) this.spawnPotentials.method_34992(random).orElseGet(class_1952::new));
+            this.setSpawnEntry(world, pos, this.spawnPotentials.method_34992(random).orElseGet(class_1952::new));
             return this.spawnEntry;
         }
     }
