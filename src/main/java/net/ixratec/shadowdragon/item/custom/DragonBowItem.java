@@ -49,11 +49,11 @@ public class DragonBowItem extends class_1753 {
             if (arrow.method_7960()) return false;
             // Ticks spent drawing. The full use time is 36000, so this counts up from 0 as
             // remainingUseTicks falls.
-            int i = this.method_7881(stack, user) - remainingUseTicks;
-            float f = DragonBowItem.getPullProgress(i);
+            int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+            float pullProgress = DragonBowItem.getPullProgress(useTicks);
             // Releases under 0.1 progress do nothing. One tick gives about 0.052 and two ticks
             // about 0.107, so at least two ticks of draw are needed.
-            if (f < 0.1) {
+            if (pullProgress < 0.1) {
                 return false;
             }
             List<class_1799> list = class_1753.method_57390(stack, arrow, playerEntity);
@@ -68,20 +68,20 @@ public class DragonBowItem extends class_1753 {
                         // Spawns the arrow 1.7 blocks above the player's position instead of the
                         // default spawn point.
                         projectileEntity.method_33574(playerEntity.method_19538().method_1031(0, 1.7, 0));
-                        // Speed is f*3+1, so a full draw gives 4.0 and the 0.1 minimum gives about
+                        // Speed is pullProgress*3+1, so a full draw gives 4.0 and the 0.1 minimum gives about
                         // 1.3.
-                        projectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.5F, f * 3.0F + 1.0F, 0.1F);
+                        projectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.5F, pullProgress * 3.0F + 1.0F, 0.1F);
                         serverWorld.method_8649(projectileEntity);
                     } else {
                         rest.add(arr);
                     }
                 }
-                // Skipped on an empty list. The final flag is true only at full draw (f == 1).
+                // Skipped on an empty list. The final flag is true only at full draw (pullProgress == 1).
                 if (!rest.isEmpty()) {
-                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, rest, f * 3.0F, 1.0F, f == 1.0F, (class_1309) null);
+                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, rest, pullProgress * 3.0F, 1.0F, pullProgress == 1.0F, null);
                 }
             }
-            world.method_8486(playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F, true);
+            world.method_8486(playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F, true);
             playerEntity.method_7259(class_3468.field_15372.method_14956(this));
             return true;
         }
@@ -95,16 +95,16 @@ public class DragonBowItem extends class_1753 {
     }
 
     /**
-     * Maps draw ticks to a 0..1 curve that is clamped at 1. With t=10, f=0.75 and the result is
-     * (0.5625+1.5)/3 ≈ 0.69. It reaches 1 once 3t/40 ≥ 1, that is from 14 ticks on.
+     * Maps draw ticks to a 0..1 curve that is clamped at 1. With useTicks=10, progress=0.75 and the
+     * result is (0.5625+1.5)/3 ≈ 0.69. It reaches 1 once 3*useTicks/40 ≥ 1, that is from 14 ticks on.
      */
     public static float getPullProgress(int useTicks) {
-        float f = 3.0F * (float) useTicks / 40.0F;
-        f = (f * f + 2.0F * f) / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float progress = 3.0F * useTicks / 40.0F;
+        progress = (progress * progress + 2.0F * progress) / 3.0F;
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
-        System.out.println(f);
-        return f;
+        System.out.println(progress);
+        return progress;
     }
 }
