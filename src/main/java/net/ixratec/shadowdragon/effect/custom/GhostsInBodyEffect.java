@@ -21,13 +21,13 @@ public class GhostsInBodyEffect extends class_1291 {
         // a mob always spawns. At 4 it is about 0.81, at 5 it returns to 1.0, and at 40 it is
         // exp(-0.7) ≈ 0.50.
         if (!entity.method_37908().method_8608()) {
-            double f;
+            double chance;
             if (amplifier < 5) {
-                f = Math.exp(-0.1 * (amplifier + 1)) + 0.2;
+                chance = Math.exp(-0.1 * (amplifier + 1)) + 0.2;
             } else {
-                f = Math.exp(-0.02 * (amplifier -5));
+                chance = Math.exp(-0.02 * (amplifier -5));
             }
-            if (entity.method_59922().method_43057() < f) {
+            if (entity.method_59922().method_43057() < chance) {
                 class_1299<?> entityType = ShadowDragon.getRandomEntity(world);
                 // getRandomEntity may return null, and then nothing spawns. Only types that create
                 // a mob are spawned.
