@@ -37,7 +37,7 @@ public class LivingEntityRendererMixin<T extends class_1309, S extends class_100
     }
 
     @Inject(method = "updateRenderState(Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/client/render/entity/state/LivingEntityRenderState;F)V", at = @At("TAIL"), cancellable = true)
-    protected void updateCustomState(T livingEntity, S state, float f, CallbackInfo ci) {
+    protected void updateCustomState(T livingEntity, S state, float tickDelta, CallbackInfo ci) {
         // The mask flag is written in update and then written again right after, with the same
         // value.
         update(livingEntity, state, itemModelResolver);
