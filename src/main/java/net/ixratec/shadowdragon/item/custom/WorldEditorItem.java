@@ -57,7 +57,7 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
      * Counts block clicks; even values set the first corner and odd values the second, so corners
      * alternate with every click.
      */
-    private int n =0;
+    private int clickCount =0;
 
     public WorldEditorItem(class_1792.class_1793 settings) {
         super(settings);
@@ -159,14 +159,14 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
             String block = (serverWorld.method_8320(blockPos).method_26204().method_9518().toString());
             block = block.split("\\.")[2];
             block = (block.split("'")[0]);
-            if (n%2 == 0){
+            if (clickCount%2 == 0){
                 startPos = blockPos;
                 player.method_7353(class_2561.method_43470("First pos selected : ["+
                         blockPos.method_10263()+","+ blockPos.method_10264()+","+ blockPos.method_10260()+"]"+" -> ").
                         method_10852(class_2561.method_43470(block).method_27692(class_124.field_1078)).method_27692(class_124.field_1060), false);
             }else {
                 // Reference comparison; re-clicking the same spot usually yields a new position
-                // object, so it is still accepted. When skipped, n still advances, so the next
+                // object, so it is still accepted. When skipped, clickCount still advances, so the next
                 // click sets the first corner again.
                 if (blockPos != startPos){
                     endPos = blockPos;
@@ -175,7 +175,7 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
                             method_10852(class_2561.method_43470(block).method_27692(class_124.field_1078)).method_27692(class_124.field_1060), false);
                 }
             }
-            n++;
+            clickCount++;
         }
         return class_1269.field_5812;
     }
