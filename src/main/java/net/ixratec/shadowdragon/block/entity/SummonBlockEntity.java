@@ -141,7 +141,7 @@ public class SummonBlockEntity extends class_2586 implements ExtendedScreenHandl
             class_1792 item = stack.method_7909();
             // Taking the stone out resets the charge to 0, so the full 300 ticks must pass again.
             if (ITEM_TO_PARTICLE_AND_ENTITY.containsKey(item)) {
-                int n = -1;
+                int expiredIndex = -1;
 
                 if (tickInterval % 40 == 0) {
                     list.add(0);
@@ -153,11 +153,11 @@ public class SummonBlockEntity extends class_2586 implements ExtendedScreenHandl
                 // added every 40 ticks, 720 / 40 means about 18 stay live.
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i) > 720) {
-                        n = i;
+                        expiredIndex = i;
                     }
                 }
-                if (n != -1) {
-                    list.remove(n);
+                if (expiredIndex != -1) {
+                    list.remove(expiredIndex);
                 }
 
                 if (tickInterval >= 300) {
