@@ -463,7 +463,7 @@ public class HandChainItem extends class_1792 {
         // Starts 10 blocks above the point. It walks down through air and up through solids until
         // it finds a solid block with air above it. After 40 steps it gives up and returns
         // wherever it stopped.
-        int n = 0;
+        int steps = 0;
         double x = particlePos.field_1352;
         double y = particlePos.field_1351 + 10;
         double z = particlePos.field_1350;
@@ -472,15 +472,15 @@ public class HandChainItem extends class_1792 {
         while (world.method_8320(blockPos).method_26215() || !world.method_8320(blockPos.method_10084()).method_26215()) {
             if (world.method_8320(blockPos).method_26215()) {
                 blockPos = blockPos.method_10074();
-                n++;
+                steps++;
             } else if (!world.method_8320(blockPos).method_26215()) {
                 blockPos = blockPos.method_10084();
-                n++;
+                steps++;
             }
             // Below -64 it jumps up 24 blocks and continues the search.
             if (blockPos.method_10264() < -64)
                 blockPos = blockPos.method_10086(24);
-            if (n >= 40)
+            if (steps >= 40)
                 break;
         }
 
