@@ -153,14 +153,14 @@ public class EffectItems extends class_1792 {
             path = Paths.get(resource.toURI());
             List<String> strings = Files.readAllLines(path);
             int[][] pos = new int[strings.size()][];
-            int n = 0;
+            int row = 0;
             for (String str : strings) {
                 String[] s1 = str.split(" ");
-                pos[n] = new int[s1.length];
+                pos[row] = new int[s1.length];
                 for (int i = 0; i < s1.length; i++) {
-                    pos[n][i] = Integer.parseInt(s1[i].trim());
+                    pos[row][i] = Integer.parseInt(s1[i].trim());
                 }
-                n++;
+                row++;
             }
             // Centre index of the rows. Loops run from -x_i to x_i, so only rows 0..2*x_i are
             // read. For 7 rows that is all of 0..6, and for 6 rows it is 0..4.
@@ -301,7 +301,7 @@ public class EffectItems extends class_1792 {
      * and z is the height, and the later helpers take them in that order.
      */
     public void createMaze(int[][] map, class_1309 user, class_3218 serverWorld) {
-        int n = 0;
+        int treasureCount = 0;
         int x = (int) user.method_23317() + 1;
         int y = (int) user.method_23321() + 1;
         int z = (int) user.method_23318();
@@ -327,7 +327,7 @@ public class EffectItems extends class_1792 {
                             if (barrel instanceof class_3719 barrelBlockEntity) {
                                 barrelBlockEntity.method_54867(ShadowDragon.MAZE_TREASURE, System.currentTimeMillis());
                                 TreasureBlockPosRender.treasure.add(pos);
-                                n++;
+                                treasureCount++;
                             }
                         }
                     }
@@ -345,7 +345,7 @@ public class EffectItems extends class_1792 {
         if (user instanceof class_1657) {
             class_1657 player = (class_1657) user;
             //迷宫生成完毕通知用户
-            player.method_7353(class_2561.method_43470("Maze generated successfully,and there are " + n + " treasures in total").method_27692(class_124.field_1054), false);
+            player.method_7353(class_2561.method_43470("Maze generated successfully,and there are " + treasureCount + " treasures in total").method_27692(class_124.field_1054), false);
         }
         // Runs after the message is sent and lays a floor one below and a ceiling at height +3,
         // just over the three-high walls.
