@@ -214,8 +214,8 @@ public class ShadowDragon implements ModInitializer {
 		class_2378<class_1887> keys = world.method_30349().method_30530(class_7924.field_41265);
 		// Draws between 0 and 5 picks, so the stream may be empty. The same enchantment can appear
 		// more than once, since picks are independent.
-		int n = world.method_8409().method_43048(6);
-		for (int i = 0; i < n; i++) {
+		int picks = world.method_8409().method_43048(6);
+		for (int i = 0; i < picks; i++) {
 			Optional<class_6880.class_6883<class_1887>> enchantment = keys.method_10240(world.field_9229);
 			enchantment.ifPresent(list::add);
 		}
@@ -227,8 +227,8 @@ public class ShadowDragon implements ModInitializer {
 		class_2378<class_1792> keys = world.method_30349().method_30530(class_7924.field_41197);
 		// The count must be positive, or the random bound throws. It yields 0 to count - 1
 		// entries, duplicates allowed.
-		int n = world.method_8409().method_43048(count);
-		for (int i = 0; i < n; i++) {
+		int picks = world.method_8409().method_43048(count);
+		for (int i = 0; i < picks; i++) {
 			Optional<class_6880.class_6883<class_1792>> item = keys.method_10240(world.field_9229);
 			item.ifPresent(list::add);
 		}
@@ -240,8 +240,8 @@ public class ShadowDragon implements ModInitializer {
 		class_2378<class_2248> keys = world.method_30349().method_30530(class_7924.field_41254);
 		// Same rules as the item version: count must be positive, 0 to count - 1 entries, and
 		// duplicates are possible.
-		int n = world.method_8409().method_43048(count);
-		for (int i = 0; i < n; i++) {
+		int picks = world.method_8409().method_43048(count);
+		for (int i = 0; i < picks; i++) {
 			Optional<class_6880.class_6883<class_2248>> item = keys.method_10240(world.field_9229);
 			item.ifPresent(list::add);
 		}
