@@ -303,9 +303,9 @@ public class GetMaze {
                 primVisited[primX.pop()][primY.pop()] = 1;
                 continue;
             }else {
-                int n = findMin(dir);
-                if (n != -1){
-                    switch (n){
+                int minDir = findMin(dir);
+                if (minDir != -1){
+                    switch (minDir){
                         case 0:{
                             primMap[x][y] = primMap.length + 10;
                             primMap[x - 1][y] = primMap.length + 10;
@@ -429,18 +429,18 @@ public class GetMaze {
      */
     private int findMin(int[] a){
         int min = width *2;
-        int n = 0, j = 0;
+        int unavailable = 0, minIndex = 0;
         for (int i = 0; i < a.length;i++){
             if(a[i] == width * 10){
-                n++;
+                unavailable++;
             }else if(a[i] < min){
                 min = a[i];
-                j = i;
+                minIndex = i;
             }
         }
-        if(n == 4 || min == width + 10)
-            j = -1;
-        return j;
+        if(unavailable == 4 || min == width + 10)
+            minIndex = -1;
+        return minIndex;
     }
     private void dirInit(){
         for (int i = 0; i < dir.length;i++){
