@@ -19,13 +19,13 @@ public class MeleeAttackGoalMixin {
     @Inject(method = "canStart", at = @At("HEAD"), cancellable = true)
     protected void canStart(CallbackInfoReturnable<Boolean> cir) {
         // Peaceful stops the goal from starting.
-        boolean b = field_6503.method_6059(ModEffects.PEACEFUL_EFFECT);
-        if(b) cir.setReturnValue(false);
+        boolean peaceful = field_6503.method_6059(ModEffects.PEACEFUL_EFFECT);
+        if(peaceful) cir.setReturnValue(false);
 
         // Aggressive is checked after peaceful and overrides it when the mob has both, so the goal
         // always starts. With neither effect, the vanilla check runs.
-        boolean f = field_6503.method_6059(ModEffects.AGGRESSIVE_EFFECT);
-        if(f) cir.setReturnValue(true);
+        boolean aggressive = field_6503.method_6059(ModEffects.AGGRESSIVE_EFFECT);
+        if(aggressive) cir.setReturnValue(true);
     }
 
 }
