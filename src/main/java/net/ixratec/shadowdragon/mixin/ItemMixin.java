@@ -30,9 +30,9 @@ public class ItemMixin {
             // handling.
             if(!user.method_37908().method_8608()) {
                 //价值判断累加器判定
-                boolean b = combinedBlockEntity.compareGiftValue(stack, user);
+                boolean accepted = combinedBlockEntity.compareGiftValue(stack, user);
                 // 消耗
-                if (!user.method_68878() && (b || user.method_59922().method_43057() < 0.05f)) {
+                if (!user.method_68878() && (accepted || user.method_59922().method_43057() < 0.05f)) {
                     stack.method_7934(1);
                 }
                 cir.setReturnValue(class_1269.field_5812);
