@@ -183,8 +183,8 @@ public class ModMobHandler {
         if (world.method_8390(class_1588.class, new class_238(pos, pos).method_1014(24), e -> true).size() < 5) {
             int randomX = world.field_9229.method_43048(16);
             int randomZ = world.field_9229.method_43048(16);
-            int y = world.method_8624(class_2902.class_2903.field_13197, (int)(pos.method_10216() + (double)randomX), (int)(pos.method_10215() + (double)randomZ));
-            class_2338 spawnPos = new class_2338((int)(pos.method_10216() + (double)randomX), y, (int)(pos.method_10215() + (double)randomZ));
+            int y = world.method_8624(class_2902.class_2903.field_13197, (int)(pos.method_10216() + randomX), (int)(pos.method_10215() + randomZ));
+            class_2338 spawnPos = new class_2338((int)(pos.method_10216() + randomX), y, (int)(pos.method_10215() + randomZ));
 
             class_5483.class_1964 spawnEntry = ShadowDragon.pickRandomSpawnEntry(world.method_14178().method_12129(), class_1311.field_6302, world.method_8409(), spawnPos, world.method_27056(), world.method_23753(spawnPos));
 
