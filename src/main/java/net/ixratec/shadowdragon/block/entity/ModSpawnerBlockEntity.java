@@ -143,6 +143,6 @@ public class ModSpawnerBlockEntity extends class_2586 implements ModSpawnerHelpe
 
     @Override
     public class_2596 method_38235() {
-        return (class_2596) this.toUpdatePacket();
+        return this.toUpdatePacket();
     }
 }
