@@ -277,7 +277,7 @@ public class ModConfigCommand {
 
         class_3222 player = context.getSource().method_44023();
         if (player != null) {
-            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("wake_damage",(double) damage_ratio)));
+            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("wake_damage",damage_ratio)));
         }
         context.getSource().method_9211().method_3760().method_43514(class_2561.method_43470("wakeup explosion damage has been set to " + damage_ratio + " by " + context.getSource().method_44023().method_5477().getString()).method_27692(class_124.field_1068), false);
         return 1;
@@ -290,7 +290,7 @@ public class ModConfigCommand {
 
         class_3222 player = context.getSource().method_44023();
         if (player != null) {
-            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("wake_fall",(double) distance)));
+            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("wake_fall",distance)));
         }
         context.getSource().method_9211().method_3760().method_43514(class_2561.method_43470("wakeup fall distance has been set to " + distance + " by " + context.getSource().method_44023().method_5477().getString()).method_27692(class_124.field_1068), false);
         return 1;
@@ -327,7 +327,7 @@ public class ModConfigCommand {
 
         class_3222 player = context.getSource().method_44023();
         if (player != null) {
-            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("block_as_enemy",(double) ratio)));
+            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("block_as_enemy",ratio)));
         }
         context.getSource().method_9211().method_3760().method_43514(class_2561.method_43470("Block spawn as enemy ratio has been set to " + ratio + " by " + context.getSource().method_44023().method_5477().getString()).method_27692(class_124.field_1068), false);
         return 1;
@@ -340,7 +340,7 @@ public class ModConfigCommand {
 
         class_3222 player = context.getSource().method_44023();
         if (player != null) {
-            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("block_spawn",(double) ratio)));
+            ServerPlayNetworking.send(player, new ClientConfigPayload(new ShadowDragonConfig.ConfigData("block_spawn",ratio)));
         }
         context.getSource().method_9211().method_3760().method_43514(class_2561.method_43470("Block spawn ratio has been set to " + ratio + " by " +  player.method_5477().getString()).method_27692(class_124.field_1068), false);
         return 1;
