@@ -418,24 +418,24 @@ public class FusionBlockEntity extends class_2586
 
     private static boolean craftRecipe(class_5455 dynamicRegistryManager, @Nullable class_8786<? extends class_1874> recipe, class_9696 input, class_2371<class_1799> inventory, int maxCount) {
         if (recipe != null && canAcceptRecipeOutput(dynamicRegistryManager, recipe, input, inventory, maxCount)) {
-            class_1799 itemStack = inventory.getFirst();
-            class_1799 itemStack2 = recipe.comp_1933().method_59998(input, dynamicRegistryManager);
-            class_1799 itemStack3 = inventory.get(2);
-            if (itemStack3.method_7960()) {
-                inventory.set(2, itemStack2.method_7972());
-            } else if (class_1799.method_31577(itemStack3, itemStack2)) {
-                itemStack3.method_7933(1);
+            class_1799 inputStack = inventory.getFirst();
+            class_1799 resultStack = recipe.comp_1933().method_59998(input, dynamicRegistryManager);
+            class_1799 outputStack = inventory.get(2);
+            if (outputStack.method_7960()) {
+                inventory.set(2, resultStack.method_7972());
+            } else if (class_1799.method_31577(outputStack, resultStack)) {
+                outputStack.method_7933(1);
             }
 
             // When slot 0 holds the block in this check and slot 1 holds the first matched item,
             // slot 1 is replaced by a new stack of the second item before the input is shrunk.
-            if (itemStack.method_31574(class_2246.field_10562.method_8389()) && !inventory.get(1).method_7960() && inventory.get(1).method_31574(class_1802.field_8550)) {
+            if (inputStack.method_31574(class_2246.field_10562.method_8389()) && !inventory.get(1).method_7960() && inventory.get(1).method_31574(class_1802.field_8550)) {
                 inventory.set(1, new class_1799(class_1802.field_8705));
             }
 
             // The input shrinks by one only after the output has been placed, so a failed fit
             // check leaves it untouched.
-            itemStack.method_7934(1);
+            inputStack.method_7934(1);
             return true;
         } else {
             return false;
@@ -503,20 +503,20 @@ public class FusionBlockEntity extends class_2586
     private static boolean canAcceptRecipeOutput(class_5455 dynamicRegistryManager, @Nullable class_8786<? extends class_1874> recipe, class_9696 input, class_2371<class_1799> inventory, int maxCount) {
         // Empty input or no recipe means nothing can be produced, so no fuel is drawn and no
         // cooking happens.
-        if (!((class_1799)inventory.get(0)).method_7960() && recipe != null) {
-            class_1799 itemStack = recipe.comp_1933().method_59998(input, dynamicRegistryManager);
-            if (itemStack.method_7960()) {
+        if (!inventory.get(0).method_7960() && recipe != null) {
+            class_1799 resultStack = recipe.comp_1933().method_59998(input, dynamicRegistryManager);
+            if (resultStack.method_7960()) {
                 return false;
             } else {
-                class_1799 itemStack2 = inventory.get(2);
-                if (itemStack2.method_7960()) {
+                class_1799 outputStack = inventory.get(2);
+                if (outputStack.method_7960()) {
                     return true;
-                } else if (!class_1799.method_31577(itemStack2, itemStack)) {
+                } else if (!class_1799.method_31577(outputStack, resultStack)) {
                     return false;
-                } else if (itemStack2.method_7947() < maxCount && itemStack2.method_7947() < itemStack2.method_7914()) {
+                } else if (outputStack.method_7947() < maxCount && outputStack.method_7947() < outputStack.method_7914()) {
                     return true;
                 } else {
-                    return itemStack2.method_7947() < itemStack.method_7914();
+                    return outputStack.method_7947() < resultStack.method_7914();
                 }
             }
         } else {
