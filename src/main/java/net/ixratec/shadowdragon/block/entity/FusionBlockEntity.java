@@ -178,10 +178,10 @@ public class FusionBlockEntity extends class_2586
 
     private static void addFuel(Map<class_1792, Integer> fuelTimes, class_6862<class_1792> tag, int fuelTime) {
         for (class_6880<class_1792> registryEntry : class_7923.field_41178.method_40286(tag)) {
-            if (isNonFlammableWood((class_1792)registryEntry.comp_349())) {
+            if (isNonFlammableWood(registryEntry.comp_349())) {
                 continue;
             }
-            fuelTimes.put((class_1792)registryEntry.comp_349(), fuelTime);
+            fuelTimes.put(registryEntry.comp_349(), fuelTime);
         }
     }
 
@@ -569,7 +569,7 @@ public class FusionBlockEntity extends class_2586
             // This mod's fuel item always burns for 1000 ticks; other items use the world's fuel
             // registry, and an empty stack gives 0.
             if (fuel.method_31574(ModItems.LIGHT_MATTER)) return 1000;
-            return getFuelTime((class_9895) this.method_10997().method_61269(), fuel);
+            return getFuelTime(this.method_10997().method_61269(), fuel);
         }
     }
 
