@@ -4,7 +4,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -25,109 +24,109 @@ import net.ixratec.shadowdragon.util.WorldPersistentDataSaver;
 
 public class ModConfigCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment) {
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("block_spawn_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0, 1))
                                 .executes(ModConfigCommand::setBlockSpawnRatio)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("block_as_enemy_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0,1))
                                         .executes(ModConfigCommand::setBlockSpawnAsEnemyRatio)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("moon_event_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("ratio", FloatArgumentType.floatArg(0,1))
                                         .executes(ModConfigCommand::setMoonEventRatio)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("chain_break").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("enabled", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::enabelChainBreak)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("should_welcome")
                                 .then(class_2170.method_9244("enabled", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::shouldWelcome)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("wakeup_fall_distance").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("distance", IntegerArgumentType.integer(20,100))
                                         .executes(ModConfigCommand::setWakeupFallDistance)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("moon_phase").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("phase", IntegerArgumentType.integer(0,8))
                                         .executes(ModConfigCommand::setMoonPhase)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("wakeup_explosion_damage_ratio").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("damage_ratio", FloatArgumentType.floatArg(20,100))
                                         .executes(ModConfigCommand::setWakeupExplosionDamage)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("show_more_info")
                                 .then(class_2170.method_9244("enabled", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setShowMoreInfo)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("moon_event_present").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("present", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setMoonPresent)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("render_token_area")
                                 .then(class_2170.method_9244("render", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setTokenAreaRender)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("render_hp_bar")
                                 .then(class_2170.method_9244("render", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setRenderHpBar)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("render_qi_bar")
                                 .then(class_2170.method_9244("render", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setRenderQiBar)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("render_qi_bar_multiple")
                                 .then(class_2170.method_9244("render", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setRenderHpBarMultiple)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("has_gravity").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("has",BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setHasGravity)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("mask_works").requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("work", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setMaskWorks)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("set")
                         .then(class_2170.method_9247("rotate_using_stranded_sword")
                                 .then(class_2170.method_9244("rotate", BoolArgumentType.bool())
                                         .executes(ModConfigCommand::setRotateWhileUsing)))));
 
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("shadow")
+        dispatcher.register(class_2170.method_9247("shadow")
                 .then(class_2170.method_9247("log")
                         .executes(ModConfigCommand::logInfo)));
     }
