@@ -13,7 +13,6 @@ import net.minecraft.class_7833;
 import net.minecraft.class_811;
 import net.minecraft.class_918;
 import net.ixratec.shadowdragon.component.ModComponentTypes;
-import net.ixratec.shadowdragon.component.custom.StrandedSwordComponentData;
 import net.ixratec.shadowdragon.item.ModItems;
 
 import org.spongepowered.asm.mixin.Final;
@@ -51,8 +50,8 @@ public abstract class HeldItemRenderMixin {
 
             boolean isRight = player.method_6047().method_31574(ModItems.DOUBLE_STRANDED_SWORD);
             boolean canRender = isRight
-                    ? (player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && ((StrandedSwordComponentData) player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA)).hasCyan())
-                    : (player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && ((StrandedSwordComponentData) player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA)).hasCyan());
+                    ? (player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && player.method_6047().method_58694(ModComponentTypes.STRANDED_SWORD_DATA).hasCyan())
+                    : (player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA) != null && player.method_6079().method_58694(ModComponentTypes.STRANDED_SWORD_DATA).hasCyan());
 
             if (canRender && hand == (isRight ? class_1268.field_5808 : class_1268.field_5810)) {
 
