@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.class_1966;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2791;
@@ -58,7 +57,7 @@ public class TestChunkGenerator extends class_2794 {
         this.worldHeight = worldHeight;
         // The lookup runs in the constructor, so the block registry must already hold the entry
         // before any instance is built. The stored value is that block's default state.
-        this.customBlock = ((class_2248)class_7923.field_41175.method_46747(class_5321.method_29179(class_7924.field_41254, this.defaultBlock)).comp_349()).method_9564();
+        this.customBlock = class_7923.field_41175.method_46747(class_5321.method_29179(class_7924.field_41254, this.defaultBlock)).comp_349().method_9564();
         this.customBlockID = customBlockID;
     }
 
