@@ -66,7 +66,7 @@ class MoreEffectsTest {
 		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
 		class_3222 player = ModTestSupport.player(world(), 3100.5, 64, 3100.5);
 		((IEntityDataSaver) player).setTalismanPocket(pocket);
-		player.field_6012 = 39; // age 40 when the effect updates
+		player.field_6012 = 10; // any age: the duration alone times the punishment
 		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
 		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
 		class_3222 unpocketed = ModTestSupport.player(world(), 3110.5, 64, 3110.5); // a pocket without talisman data ends the conflict
@@ -78,23 +78,6 @@ class MoreEffectsTest {
 		class_1293 fatigue = player.method_6112(class_1294.field_5901);
 		assertFalse(player.method_6059(ModEffects.NIGHTMARE) || fatigue != null && fatigue.method_5578() == 3);
 		assertFalse(unpocketed.method_6059(ModEffects.TALISMAN_CONFLICT));
-	}
-
-	@Test
-	void talismanConflictPunishesWhateverThePlayersAge() {
-		Map<TalismanType, Boolean> map = new HashMap<>();
-		for (TalismanType type : TalismanType.values()) {
-			map.put(type, type == TalismanType.CHICKEN);
-		}
-		class_1799 pocket = new class_1799(ModItems.TALISMAN_POCKET);
-		pocket.method_57379(ModComponentTypes.TALISMAN_POCKET_DATA, new TalismanPocketComponentData(map));
-		class_3222 player = ModTestSupport.player(world(), 3150.5, 64, 3150.5);
-		((IEntityDataSaver) player).setTalismanPocket(pocket);
-		player.field_6012 = 10;
-		player.method_6092(new class_1293(ModEffects.TALISMAN_CONFLICT, 40));
-		player.method_59922().method_43052(seedWhere(r -> r.method_43057() < 0.36f));
-		ticks(1);
-		assertEquals(3, player.method_6112(class_1294.field_5902).method_5578());
 	}
 
 	@Test
