@@ -158,10 +158,10 @@ public class MoonPhaseEvent {
         // Every case uses modulo on this value to slow its effect down. For example, "% 120" runs
         // once every 120 ticks, which is 6 seconds at 20 ticks per second. When a case returns
         // early, the Demon Qi top-up and cleanup below are skipped for that tick too.
-        long timeOfDay = world.method_8510();
+        long gameTime = world.method_8510();
         switch (ShadowDragonConfig.moonPhase) {
             case 0: //Fire
-                if (timeOfDay % 120 != 0) {
+                if (gameTime % 120 != 0) {
                     return; // Only execute crimson effects every 120 game ticks
                 }
                 applyBloodMoonEffects(world);
@@ -172,39 +172,39 @@ public class MoonPhaseEvent {
                 applyBlueMoonEffects(world);
                 break;
             case 2: //Mountain
-                if (timeOfDay % 30 != 0) {
+                if (gameTime % 30 != 0) {
                     return;
                 }
                 applyGreenMoonEffects(world);
                 break;
             case 3: //Lighting
-                if (timeOfDay % 20 != 0) {
+                if (gameTime % 20 != 0) {
                     return;
                 }
                 applyYellowMoonEffects(world);
                 // This runs only when the tick count is a multiple of both 20 and 30, which means
                 // once every 60 ticks.
-                if (timeOfDay % 30 == 0) {
+                if (gameTime % 30 == 0) {
                     world.method_27910(0, 20, true, true);
                 }
                 break;
             case 4: //Gravity
-                if (timeOfDay % 60 !=0)
+                if (gameTime % 60 !=0)
                     return;
                 applyPurpleMoonEffects(world);
                 break;
             case 5: //Wind
-                if (timeOfDay % 70 != 0)
+                if (gameTime % 70 != 0)
                     return;
                 applyGrayMoonEffects(world);
                 break;
             case 6: //Ground
-                if (timeOfDay % 40 !=0)
+                if (gameTime % 40 !=0)
                     return;
                 applyBrownMoonEffects(world);
                 break;
             case 7: //Sky
-                if (timeOfDay % 240 != 0)
+                if (gameTime % 240 != 0)
                     return;
                 applyBlueWhiteMoonEffects(world);
                 break;
