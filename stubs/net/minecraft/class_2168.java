@@ -8,9 +8,9 @@ public class class_2168 {
 	private class_2168(net.minecraft.server.MinecraftServer server, class_1297 entity, int level) {
 		this.server = server; this.entity = entity; this.level = level;
 	}
-	/** A source for the launcher's player: it hosts the world with commands on, so like a single-player host it is an operator of level 4. */
+	/** A source for a player, at the permission level the server gives it. */
 	public static class_2168 forPlayer(class_3222 player) {
-		return new class_2168(player.field_13995, player, 4);
+		return new class_2168(player.field_13995, player, player.permissionLevel());
 	}
 	public boolean method_9259(int level) { return this.level >= level; } // hasPermissionLevel
 	public class_3222 method_44023() { return entity instanceof class_3222 p ? p : null; } // getPlayer

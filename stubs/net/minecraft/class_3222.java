@@ -7,12 +7,16 @@ public class class_3222 extends class_1657 implements class_2165 {
 	public class_3244 field_13987; // networkHandler
 	public final class_3225 field_13974 = new class_3225(this); // interactionManager
 	private class_3222.class_10766 respawn;
+	private int permissionLevel; // the operator level the server gives this player: the launcher's host player is 4, any other player 0
 	public class_3222(net.minecraft.server.MinecraftServer server, class_3218 world, com.mojang.authlib.GameProfile profile, class_8791 clientOptions) {
 		super(world, profile);
 		this.field_13995 = server;
 		this.field_13987 = new class_3244(server, this);
 		this.field_13984 = this;
 	}
+	public void setPermissionLevel(int level) { this.permissionLevel = level; }
+	public int permissionLevel() { return permissionLevel; }
+	public boolean method_5687(int level) { return this.permissionLevel >= level; } // hasPermissionLevel
 	public void method_14224(class_1297 entity) { field_13984 = entity == null ? this : entity; } // setCameraEntity
 	public void method_14226() { } // playerTick
 	private int screenHandlerSyncId;

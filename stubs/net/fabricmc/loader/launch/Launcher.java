@@ -137,6 +137,7 @@ public final class Launcher {
 		loadDimensions();
 		com.mojang.authlib.GameProfile profile = new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Player");
 		this.player = new net.minecraft.class_3222(this.server, overworld, profile, null);
+		this.player.setPermissionLevel(4); // it hosts the world with commands on, so like a single-player host it is an operator of level 4
 		this.server.addPlayer(this.player);
 		overworld.method_8649(this.player);
 		net.minecraft.class_310 client = net.minecraft.class_310.method_1551();

@@ -81,6 +81,8 @@ public class ServerNetwork {
         ServerPlayNetworking.registerGlobalReceiver(QiManagerOperatePayload.ID, (payload, context) -> {
             int amount = payload.amount();
             class_3222 player = context.player();
+            // A player may not set its own qi: only an operator (permission level 2) may.
+            if (!player.method_5687(2)) return;
             ((IEntityDataSaver)player).getQiManager().updateAmount(amount);
         });
     }
@@ -117,6 +119,9 @@ public class ServerNetwork {
 
     private static void registerMoonEventsReceiver() {
         ServerPlayNetworking.registerGlobalReceiver(MoonEventData.MoonEventPayload.ID, (payload, context) -> {
+            // The moon is the whole server's: as with /shadow set moon_phase, only an operator
+            // (permission level 2) may change it or tell the others.
+            if (!context.player().method_5687(2)) return;
             MoonEventData eventData = payload.data();
             boolean isPresent = eventData.moonPresent;
             int phase = eventData.moonPhase;
@@ -137,6 +142,9 @@ public class ServerNetwork {
         });
 
         ServerPlayNetworking.registerGlobalReceiver(MoonEventData.MoonStonePayload.ID, (payload, context) -> {
+            // The moon is the whole server's: as with /shadow set moon_phase, only an operator
+            // (permission level 2) may change it or tell the others.
+            if (!context.player().method_5687(2)) return;
             MoonEventData eventData = payload.data();
             boolean isPresent = eventData.moonPresent;
             int phase = eventData.moonPhase;

@@ -79,6 +79,10 @@ class ServerNetworkTest {
 		boolean gifted = ShadowDragon.isGifted;
 		int giftIndex = ShadowDragon.giftIndex;
 		try {
+			int qi = saver.getQiManager().getQiAmount();
+			ClientPlayNetworking.send(new QiManagerOperatePayload(1000));
+			assertEquals(qi, saver.getQiManager().getQiAmount(), "a player who is no operator set its own qi");
+			player.setPermissionLevel(2);
 			ClientPlayNetworking.send(new QiManagerOperatePayload(-1000));
 			ClientPlayNetworking.send(new QiManagerOperatePayload(7));
 			assertEquals(7, saver.getQiManager().getQiAmount());
@@ -166,6 +170,16 @@ class ServerNetworkTest {
 
 			ClientPlayNetworking.send(new ModSyncData.TokenUpdatePayload(new ModSyncData()));
 			assertInstanceOf(ModSyncData.TokenUpdatePayload.class, lastSent(everyone));
+
+			// A player who is no operator changes and relays nothing.
+			sender(ModTestSupport.start());
+			sent = ServerPlayNetworking.getSentPayloads().size();
+			stone.moonPhase = 7;
+			stone.shouldInformOthers = true;
+			ClientPlayNetworking.send(new MoonEventData.MoonStonePayload(stone));
+			ClientPlayNetworking.send(new MoonEventData.MoonEventPayload(stone));
+			assertEquals(2, ShadowDragonConfig.moonPhase);
+			assertEquals(sent, ServerPlayNetworking.getSentPayloads().size());
 		} finally {
 			ClientPlayNetworking.setServerPlayer(null);
 			ShadowDragonConfig.crimsonMoonPresent = present;
