@@ -132,6 +132,9 @@ class MoreEffectsTest {
 		assertFalse(airborne.field_5960 || airborne.method_5740());
 		assertTrue(sneaking.field_5960 && sneaking.method_5740());
 		assertTrue(buried.field_5960 && buried.method_5740());
+		ticks(101);
+		assertFalse(sneaking.method_6059(ModEffects.ESCAPE_EFFECT));
+		assertFalse(sneaking.method_5740(), "still without gravity after the effect ended");
 	}
 
 	@Test

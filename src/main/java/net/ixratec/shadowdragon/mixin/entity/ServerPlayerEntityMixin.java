@@ -93,6 +93,7 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
     private boolean unlucky = false;
     private class_1799 talismanPocket = class_1799.field_8037;
     private boolean flag = true;
+    private boolean escaped = false;
     private boolean hasGifted = false;
 
     private QiManager qiManager = new QiManager();
@@ -297,6 +298,14 @@ public abstract class ServerPlayerEntityMixin implements IEntityDataSaver {
             player.method_5875(false);
             player.method_7355();
             flag = false;
+        }
+        // escaped records that an escape, peaceful or aggressive effect lifted gravity, so it is
+        // given back once, the first tick after the effect ends.
+        if (player.method_6059(ModEffects.ESCAPE_EFFECT) || player.method_6059(ModEffects.PEACEFUL_EFFECT) || player.method_6059(ModEffects.AGGRESSIVE_EFFECT)) {
+            escaped = escaped || player.method_5740();
+        } else if (escaped) {
+            player.method_5875(false);
+            escaped = false;
         }
         if (player.method_51469().method_27983() == ModDimensions.DREAM_LAND_LEVEL_KEY || player.method_51469().method_27983() == ModDimensions.DREAM_LAND_LEVEL_KEY1) {
             DimensionEvent.handlePlayerTick(player);
