@@ -23,6 +23,7 @@ import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.util.mixini.IEntityDataSaver;
 import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
+import net.ixratec.shadowdragon.entity.ai.EscapeStrongerQiEntityGoal;
 import net.ixratec.shadowdragon.util.type.MaskType;
 import net.ixratec.shadowdragon.util.type.TalismanType;
 import net.minecraft.class_11372;
@@ -39,6 +40,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1366;
 import net.minecraft.class_1451;
 import net.minecraft.class_1542;
+import net.minecraft.class_1588;
 import net.minecraft.class_1642;
 import net.minecraft.class_1706;
 import net.minecraft.class_1799;
@@ -359,6 +361,23 @@ class MixinJobsTest {
 		other.method_6092(new class_1293(ModEffects.AGGRESSIVE_EFFECT, 100));
 		assertTrue(other.method_18395(zombie));
 		assertFalse(other.method_18395(other));
+	}
+
+	@Test
+	void anAnimalFleesFromTheHostileWithMoreQiNotFromTheCloserOne() {
+		class_1451 cat = new class_1451(class_1299.field_16281, world);
+		cat.method_5814(720.5, 64, 0.5);
+		world.method_8649(cat);
+		((LivingEntityDataSaver) cat).getQiManager().setQiAmount(0);
+		class_1642 weak = ModTestSupport.zombie(722.5, 64, 0.5);
+		((LivingEntityDataSaver) weak).getQiManager().setQiAmount(0);
+		class_1642 strong = ModTestSupport.zombie(715.5, 64, 0.5);
+		((LivingEntityDataSaver) strong).getQiManager().setQiAmount(((LivingEntityDataSaver) strong).getQiManager().getMaxVolume());
+		EscapeStrongerQiEntityGoal goal = new EscapeStrongerQiEntityGoal(cat, class_1588.class, 10f, 0.15f, 0.33f);
+		assertTrue(goal.method_6264());
+		goal.method_6269();
+		cat.method_5942().method_6360();
+		assertTrue(cat.method_5962().method_6236() > 730, "the cat does not run away from the stronger zombie");
 	}
 
 	@Test

@@ -13,7 +13,9 @@ import net.ixratec.shadowdragon.util.mixini.LivingEntityDataSaver;
 public class EscapeStrongerQiEntityGoal extends class_1338<class_1588> {
 
     public EscapeStrongerQiEntityGoal(class_1314 mob, Class<class_1588> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
-        super(mob, fleeFromType, distance, slowSpeed, fastSpeed);
+        // The parent check flees from the closest hostile it accepts, so it accepts only the
+        // hostiles whose qi ratio is more than 0.22 above this mob's own.
+        super(mob, fleeFromType, distance, slowSpeed, fastSpeed, entity -> ((LivingEntityDataSaver) entity).getQiManager().getQiRatio() - ((LivingEntityDataSaver) mob).getQiManager().getQiRatio() > 0.22f);
     }
     @Override
     public boolean method_6264() {
@@ -26,8 +28,7 @@ public class EscapeStrongerQiEntityGoal extends class_1338<class_1588> {
             for (class_1309 entity : nearbyEntity) {
                 if (entity instanceof class_1588) {
                     float rate = ((LivingEntityDataSaver) entity).getQiManager().getQiRatio();
-                    // Flees from the first hostile whose qi ratio is more than 0.22 above this
-                    // mob's own. The target is set before the parent check reads it.
+                    // Starts once a hostile's qi ratio is more than 0.22 above this mob's own.
                     if (rate - ratio > 0.22f) {
                         this.field_6390 = (class_1588)entity;
                         return super.method_6264();
