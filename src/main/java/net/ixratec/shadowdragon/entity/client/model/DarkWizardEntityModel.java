@@ -40,8 +40,9 @@ public class DarkWizardEntityModel extends class_583<DarkWizardRenderState> {
 		class_5610 dark_wizard = modelPartData.method_32117("dark_wizard", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
 		class_5610 body = dark_wizard.method_32117("body", class_5606.method_32108().method_32101(16, 16).method_32097(-4.0F, -12.0F, -2.0F, 8.0F, 12.0F, 4.0F), class_5603.method_32090(0.0F, -12.0F, 0.0F));
 		class_5610 head = body.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32097(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F), class_5603.method_32090(0.0F, -12.0F, 0.0F));
-		// Wide brim and pointed crown of the hat sit on top of the head.
-		head.method_32117("hat", class_5606.method_32108().method_32101(32, 0).method_32097(-6.0F, -8.5F, -6.0F, 12.0F, 1.0F, 12.0F).method_32101(32, 13).method_32097(-3.0F, -14.0F, -3.0F, 6.0F, 6.0F, 6.0F), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		// Wide brim and pointed crown of the hat sit on top of the head; their texture regions lie
+		// below the limbs' (v 32 and 45), inside the 64 by 64 texture.
+		head.method_32117("hat", class_5606.method_32108().method_32101(0, 32).method_32097(-6.0F, -8.5F, -6.0F, 12.0F, 1.0F, 12.0F).method_32101(0, 45).method_32097(-3.0F, -14.0F, -3.0F, 6.0F, 6.0F, 6.0F), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 		body.method_32117("right_arm", class_5606.method_32108().method_32101(40, 16).method_32097(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(-5.0F, -10.0F, 0.0F));
 		body.method_32117("left_arm", class_5606.method_32108().method_32101(40, 16).method_32096().method_32097(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(5.0F, -10.0F, 0.0F));
 		dark_wizard.method_32117("right_leg", class_5606.method_32108().method_32101(0, 16).method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), class_5603.method_32090(-1.9F, -12.0F, 0.0F));
