@@ -28,6 +28,7 @@ import net.ixratec.shadowdragon.entity.projectile.LightingArrowEntity;
 import net.ixratec.shadowdragon.entity.projectile.LightingBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.MountainBallEntity;
 import net.ixratec.shadowdragon.entity.projectile.SkyGraceEntity;
+import net.ixratec.shadowdragon.entity.custom.special.WormHoleEntity;
 import net.ixratec.shadowdragon.entity.projectile.StoneGlandEntity;
 import net.ixratec.shadowdragon.entity.projectile.StrandedSwordEntity;
 import net.ixratec.shadowdragon.entity.projectile.WindBallEntity;
@@ -68,6 +69,19 @@ class WeaponItemsTest extends ItemTests {
 		erupting.method_6092(new class_1293(ModEffects.ERUPT, 200));
 		use(erupting, new class_1799(ModItems.FIRE_STICK));
 		assertEquals(100, cooldown(erupting, ModItems.FIRE_STICK));
+	}
+
+	@Test
+	void skyGraceHittingAMobOpensOneWormHole() {
+		ModTestSupport.zombie(5003.5, 64, 0.5);
+		SkyGraceEntity ball = new SkyGraceEntity(ModEntities.SKY_GRACE, world(), false);
+		ball.method_23327(5000.5, 65, 0.5);
+		ball.method_18799(new class_243(1, 0, 0));
+		world().method_8649(ball);
+		long holes = count(WormHoleEntity.class);
+		ModTestSupport.ticks(5);
+		assertTrue(ball.method_31481());
+		assertEquals(holes + 1, count(WormHoleEntity.class));
 	}
 
 	@Test

@@ -53,7 +53,7 @@ public class SkyGraceEntity extends class_1668 {
      * CHARGED is set after super so it overrides the default registered in method_5693.
      */
     public SkyGraceEntity(class_1937 world, class_1309 owner, double directionX, double directionY, double directionZ, boolean charged) {
-        super(ModEntities.SKY_GRACE, directionX, directionY, directionZ, world);
+        super(ModEntities.SKY_GRACE, owner, new class_243(directionX, directionY, directionZ), world);
         field_6012 = 0;
         this.field_6011.method_12778(CHARGED, charged);
     }
@@ -108,8 +108,9 @@ public class SkyGraceEntity extends class_1668 {
         super.method_7488(hitResult);
         class_243 vec = hitResult.method_17784();
         class_1937 world = this.method_37908();
-        // On the client nothing is spawned and the ball is not removed here.
-        if (!world.method_8608()) {
+        // On the client nothing is spawned and the ball is not removed here. An entity hit has
+        // already exploded and opened its wormhole in method_7454.
+        if (!world.method_8608() && hitResult.method_17783() != class_239.class_240.field_1331) {
             openSkyAndGround(this.method_37908(), vec.method_10216(), vec.method_10214(), vec.method_10215());
             world.method_8437(null, vec.method_10216(), vec.method_10214(), vec.method_10215(), 2.4F, class_1937.class_7867.field_40889);
             method_31472();
