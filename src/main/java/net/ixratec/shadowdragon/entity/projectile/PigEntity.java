@@ -30,8 +30,9 @@ public class PigEntity extends class_3857 {
     }    @Override
     protected void method_7488(class_239 hitResult) {
         // Explosion and removal run only on the server side; the client copy of the projectile
-        // skips them and just passes the hit to the superclass.
-        if (!method_37908().field_9236) {
+        // skips them and just passes the hit to the superclass. An entity hit explodes in
+        // method_7454 instead, which the superclass calls, so a throw gives one blast.
+        if (!method_37908().field_9236 && hitResult.method_17783() != class_239.class_240.field_1331) {
             // Power 4 blast at the projectile's own position, with fire disabled and the
             // projectile named as the source.
             method_37908().method_8537(this, method_23317(), method_23318(), method_23321(), 4.0f, false, class_1937.class_7867.field_40890);
