@@ -29,6 +29,7 @@ import net.ixratec.shadowdragon.entity.client.renderer.PlayerHeldItemRenderer;
 import net.ixratec.shadowdragon.entity.custom.OxHeadEntity;
 import net.ixratec.shadowdragon.entity.custom.special.QiWaveEntity;
 import net.ixratec.shadowdragon.entity.custom.special.WormHoleEntity;
+import net.ixratec.shadowdragon.component.ModComponentTypes;
 import net.ixratec.shadowdragon.item.ModItems;
 import net.ixratec.shadowdragon.util.LivingEntityStateHud;
 import net.ixratec.shadowdragon.util.cam.SheepCam;
@@ -38,6 +39,7 @@ import net.minecraft.class_10042;
 import net.minecraft.class_11372;
 import net.minecraft.class_1299;
 import net.minecraft.class_1352;
+import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -121,6 +123,26 @@ class JoinsTest {
 		} finally {
 			if (SheepCam.isEnabled()) SheepCam.toggle();
 			client.method_1504(null);
+		}
+	}
+
+	@Test
+	void sheepTalismansSecondSkillTurnsOnTheCameraOfTheUsersOwnClient() {
+		Launcher launcher = ModTestSupport.start();
+		class_310 client = class_310.method_1551();
+		class_1799 talisman = new class_1799(ModItems.SHEEP);
+		talisman.method_57379(ModComponentTypes.SKILL_INDEX, 2);
+		try {
+			launcher.player().method_6122(class_1268.field_5808, talisman);
+			ModItems.SHEEP.method_7836(launcher.player().method_51469(), launcher.player(), class_1268.field_5808);
+			assertFalse(SheepCam.isEnabled(), "the server turned the camera on");
+			client.field_1724.method_6122(class_1268.field_5808, talisman.method_7972());
+			ModItems.SHEEP.method_7836(client.field_1687, client.field_1724, class_1268.field_5808);
+			assertInstanceOf(SheepCamera.class, client.method_1560());
+		} finally {
+			if (SheepCam.isEnabled()) SheepCam.toggle();
+			launcher.player().method_6122(class_1268.field_5808, class_1799.field_8037);
+			client.field_1724.method_6122(class_1268.field_5808, class_1799.field_8037);
 		}
 	}
 

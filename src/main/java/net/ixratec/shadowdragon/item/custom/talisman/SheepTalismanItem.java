@@ -134,9 +134,7 @@ public class SheepTalismanItem extends TalismanItem {
                 }
                 case 2:
                 {
-                    //sheep camera view
-                    if (!(class_310.method_1551().method_1560() instanceof SheepCamera))
-                        SheepCam.toggle();
+                    //sheep camera view: the user's own client turns it on, below
                     break;
                 }
                 case 3:
@@ -178,6 +176,10 @@ public class SheepTalismanItem extends TalismanItem {
             }
             return class_1269.field_5812;
         }
+        // The sheep camera is the user's own view, so skill 2 turns it on on the user's client.
+        if (Integer.valueOf(2).equals(user.method_5998(hand).method_58694(ModComponentTypes.SKILL_INDEX))
+                && !(class_310.method_1551().method_1560() instanceof SheepCamera))
+            SheepCam.toggle();
         return super.method_7836(world, user, hand);
     }
 
