@@ -139,9 +139,11 @@ class BlockJobsTest {
 		QiExtractorBlockEntity extractor = (QiExtractorBlockEntity) world.method_8321(extractorPos);
 		long time = world.method_8510();
 		try {
+			assertFalse(extractor.isDirty());
 			for (int cycle = 1; cycle <= 6; cycle++) {
 				tickAt(300L * cycle);
 			}
+			assertTrue(extractor.isDirty(), "the gathered qi is not marked to be saved");
 			// one qi a cycle from the first chunk of the 3x3 square; the jar below keeps the extractor from losing any
 			assertEquals(6, extractor.getQiAmount());
 			assertEquals(24, ((ChunkDataSaver) world.method_8497((2000 >> 4) - 1, -1)).getQiAmount());

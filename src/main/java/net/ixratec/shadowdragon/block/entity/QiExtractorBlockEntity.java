@@ -48,6 +48,7 @@ public class QiExtractorBlockEntity extends class_2586 {
                 // At most one chunk gives qi per cycle; the sign is taken from that chunk only.
                 if (((ChunkDataSaver)chunk).tributeQi()) {
                     qiAmount ++;
+                    method_5431();
                     spawnParticles((class_3218) world, true);
                     isPositive = ((ChunkDataSaver)chunk).isPositiveQi();
                     break;
@@ -58,6 +59,7 @@ public class QiExtractorBlockEntity extends class_2586 {
             // Without a jar below, qi keeps falling below zero, since nothing clamps it.
             if (!world.method_8320(pos.method_10074()).method_27852(ModBlocks.QI_JAR_BLOCK)){
                 qiAmount--;
+                method_5431();
                 spawnParticles((class_3218) world, false);
             }
         }
@@ -91,6 +93,7 @@ public class QiExtractorBlockEntity extends class_2586 {
         // Needs more than 5, not 5 or more: a store of exactly 5 cannot give any.
         if (qiAmount > 5){
             qiAmount -= 5;
+            method_5431();
             return true;
         }
         return false;
