@@ -145,6 +145,21 @@ class ToolItemsTest extends ItemTests {
 	}
 
 	@Test
+	void goldGolemMendsItsOwnersWornGearAndOutlivesTheMending() {
+		class_3222 player = ItemTests.player(255, 64, 0);
+		class_1799 fish = new class_1799(ModItems.GLOBEFISH);
+		fish.method_7974(fish.method_7936() * 3 / 4);
+		player.method_31548().method_5447(9, fish);
+		long gold = count(GoldGolemEntity.class);
+		use(player, new class_1799(ModItems.GOLD_GLOEM_SPAWNER));
+		GoldGolemEntity golem = world().getEntityList().stream().filter(GoldGolemEntity.class::isInstance).map(GoldGolemEntity.class::cast).skip(gold).findFirst().orElseThrow();
+		int worn = fish.method_7919();
+		ModTestSupport.ticks(100);
+		assertTrue(fish.method_7919() < worn, "not mended");
+		assertTrue(golem.method_5805(), "the golem died of mending");
+	}
+
+	@Test
 	void sweepstakesTicketGoesToTheDancer() {
 		class_3222 player = ItemTests.player(260, 64, 0);
 		DancerEntity dancer = new DancerEntity(ModEntities.DANCER, world());
