@@ -118,5 +118,7 @@ class HeldUseItemsTest extends ItemTests {
 		spur.method_7836(world(), player, class_1268.field_5810);
 		assertTrue(hand(player).method_31574(class_1802.field_8469));
 		assertEquals(300, spur.getPotionEffectTypes().get(class_1294.field_5913.comp_349()).method_15442());
+		spur.method_7888(player.method_6079(), world(), player, null);
+		assertFalse(spur.isStingOut(), "the sting-out animation is triggered again on every tick");
 	}
 }

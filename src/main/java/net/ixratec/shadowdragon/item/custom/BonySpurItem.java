@@ -169,8 +169,8 @@ public class BonySpurItem extends class_1792 implements GeoItem {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
         super.method_7888(stack, world, entity, slot);
         long id;
-        // Once shouldStingOut is set it is never cleared, so the animation is triggered again on
-        // every inventory tick.
+        // shouldStingOut is cleared once the animation is triggered, so it plays once for each
+        // absorbed potion.
         if (shouldStingOut && entity instanceof class_1309 living) {
             // The main hand takes priority; if neither hand holds a spur, nothing plays.
             if (living.method_6047().method_31574(ModItems.BONY_SPUR)) {
@@ -179,6 +179,7 @@ public class BonySpurItem extends class_1792 implements GeoItem {
                 id = GeoItem.getOrAssignId(living.method_6079(), world);
             } else return;
             triggerAnim(living, id, "Sting_out", "sting_out");
+            shouldStingOut = false;
         }
     }
 
