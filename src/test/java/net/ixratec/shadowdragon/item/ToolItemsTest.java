@@ -53,6 +53,7 @@ class ToolItemsTest extends ItemTests {
 		class_3222 player = ItemTests.player(220, 64, 0);
 		class_1799 editor = new class_1799(ModItems.WORLD_EDITOR);
 		useOn(player, editor, new class_2338(220, 70, 0));
+		useOn(ItemTests.player(230, 64, 0), new class_1799(ModItems.WORLD_EDITOR), new class_2338(230, 70, 0)); // another player's own corner
 		useOn(player, editor, new class_2338(222, 71, 2));
 		player.method_6122(class_1268.field_5810, new class_1799(ModBlocks.BASE_BLOCK.method_8389()));
 		use(player, editor);

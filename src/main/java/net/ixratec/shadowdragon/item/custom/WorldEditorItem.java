@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import net.minecraft.class_124;
@@ -45,19 +46,20 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Item that marks two corners by using it on blocks, then fills, clears or saves the box between
- * them when used in the air; selection state lives on the shared item instance, not on the stack.
+ * them when used in the air; each player's selection lives on the shared item instance, by player,
+ * not on the stack.
  */
 public class WorldEditorItem extends class_1792 implements GeoItem {
     private static final RawAnimation WORLD_EDITOR_ANIMATE =
             RawAnimation.begin().thenPlay("world_editor_animate");
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    private class_2338 startPos;
-    private class_2338 endPos;
+    private final Map<UUID, class_2338> startPos = new HashMap<>();
+    private final Map<UUID, class_2338> endPos = new HashMap<>();
     /**
-     * Counts block clicks; even values set the first corner and odd values the second, so corners
-     * alternate with every click.
+     * Counts each player's block clicks; even values set the first corner and odd values the
+     * second, so corners alternate with every click.
      */
-    private int clickCount =0;
+    private final Map<UUID, Integer> clickCount = new HashMap<>();
 
     public WorldEditorItem(class_1792.class_1793 settings) {
         super(settings);
@@ -68,6 +70,8 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (world instanceof class_3218 serverWorld) {
             class_1799 stack = user.method_6079();
+            class_2338 startPos = this.startPos.get(user.method_5667());
+            class_2338 endPos = this.endPos.get(user.method_5667());
             // Reference comparison: two distinct position objects with equal coordinates pass this
             // check.
             if (startPos == null || endPos == null || startPos == endPos) {
@@ -159,8 +163,9 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
             String block = (serverWorld.method_8320(blockPos).method_26204().method_9518().toString());
             block = block.split("\\.")[2];
             block = (block.split("'")[0]);
-            if (clickCount%2 == 0){
-                startPos = blockPos;
+            UUID id = player.method_5667();
+            if (clickCount.getOrDefault(id, 0)%2 == 0){
+                startPos.put(id, blockPos);
                 player.method_7353(class_2561.method_43470("First pos selected : ["+
                         blockPos.method_10263()+","+ blockPos.method_10264()+","+ blockPos.method_10260()+"]"+" -> ").
                         method_10852(class_2561.method_43470(block).method_27692(class_124.field_1078)).method_27692(class_124.field_1060), false);
@@ -168,14 +173,14 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
                 // Reference comparison; re-clicking the same spot usually yields a new position
                 // object, so it is still accepted. When skipped, clickCount still advances, so the next
                 // click sets the first corner again.
-                if (blockPos != startPos){
-                    endPos = blockPos;
+                if (blockPos != startPos.get(id)){
+                    endPos.put(id, blockPos);
                     player.method_7353(class_2561.method_43470("Second pos selected : ["+
                             blockPos.method_10263()+","+ blockPos.method_10264()+","+ blockPos.method_10260()+"]"+" -> ").
                             method_10852(class_2561.method_43470(block).method_27692(class_124.field_1078)).method_27692(class_124.field_1060), false);
                 }
             }
-            clickCount++;
+            clickCount.merge(id, 1, Integer::sum);
         }
         return class_1269.field_5812;
     }
@@ -260,12 +265,12 @@ public class WorldEditorItem extends class_1792 implements GeoItem {
         return cache;
     }
 
-    public class_2338 getStartPos() {
-        return startPos;
+    public class_2338 getStartPos(class_1657 player) {
+        return startPos.get(player.method_5667());
     }
 
-    public class_2338 getEndPos() {
-        return endPos;
+    public class_2338 getEndPos(class_1657 player) {
+        return endPos.get(player.method_5667());
     }
 
 
