@@ -18,6 +18,7 @@ import net.ixratec.shadowdragon.block.custom.PanKuBoxBlock;
 import net.ixratec.shadowdragon.block.custom.QiJarBlock;
 import net.ixratec.shadowdragon.block.custom.TokenMagicExtractorBlock;
 import net.ixratec.shadowdragon.block.entity.FusionBlockEntity;
+import net.ixratec.shadowdragon.block.entity.ModSpawnerBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiExtractorBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiJarBlockEntity;
 import net.ixratec.shadowdragon.block.entity.QiRefineBlockEntity;
@@ -201,6 +202,19 @@ class BlockJobsTest {
 		assertInstanceOf(screen, client.field_1755);
 		assertSame(world.method_8321(pos), client.field_1724.field_7512.method_7611(0).field_7871);
 		client.method_1507(null);
+	}
+
+	@Test
+	void modSpawnerKeepsItsSpawnCountThroughASaveAndLoad() {
+		class_2338 pos = new class_2338(4200, 64, 0);
+		place(pos, ModBlocks.MONSTER_SPAWNER);
+		ModSpawnerBlockEntity spawner = (ModSpawnerBlockEntity) world.method_8321(pos);
+		for (int i = 0; i <= 36; i++) spawner.increaseSpawnCount();
+		assertFalse(spawner.canKeepSpawning());
+		ModSpawnerBlockEntity loaded = new ModSpawnerBlockEntity(pos, spawner.method_11010());
+		loaded.method_58690(spawner.writeView().toReadView());
+		assertFalse(loaded.canKeepSpawning(), "the spawn cap starts over after a reload");
+		clear(pos);
 	}
 
 	@Test

@@ -81,11 +81,13 @@ public class ModSpawnerBlockEntity extends class_2586 implements ModSpawnerHelpe
         super.method_11014(view);
         // Uses the world and position fields, which may not be set yet when data is loaded.
         this.logic.readData(this.field_11863, this.field_11867, view);
+        this.spawnCount = view.method_71424("spawnCount", 0);
     }
 
     protected void method_11007(class_11372 view) {
         super.method_11007(view);
         this.logic.writeData(view);
+        view.method_71465("spawnCount", this.spawnCount);
     }
 
     public static void clientTick(class_1937 world, class_2338 pos, class_2680 state, ModSpawnerBlockEntity blockEntity) {
@@ -122,11 +124,11 @@ public class ModSpawnerBlockEntity extends class_2586 implements ModSpawnerHelpe
     }
 
     /**
-     * Only the spawn counter changes here; it is not written to the save data, so it restarts at 0
-     * after loading.
+     * The spawn counter is saved with the block, so the cap holds across a reload.
      */
     public void increaseSpawnCount() {
         spawnCount++;
+        method_5431();
     }
 
     public boolean canKeepSpawning() {
