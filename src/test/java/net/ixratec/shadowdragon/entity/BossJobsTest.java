@@ -1,6 +1,7 @@
 package net.ixratec.shadowdragon.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,6 +27,9 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1814;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_9334;
@@ -129,6 +133,25 @@ class BossJobsTest {
 			assertTrue(player.method_6032() < player.method_6063(), "health " + player.method_6032());
 		} finally {
 			heal(player);
+		}
+	}
+
+	@Test
+	void shadowKhanRollsOnEveryLandingAfterAFlight() {
+		class_3222 player = ModTestSupport.player(ModTestSupport.world(), 520, 64, 0);
+		ShadowkhanEntity khan = ModTestSupport.spawn(new ShadowkhanEntity(ModEntities.SHADOWKHAN, player.method_51469()), player, 2);
+		khan.method_5980(player);
+		khan.method_5977(true); // no goal runs, so its attack does not end the roll
+		for (class_2338 pos : class_2338.method_10097(new class_2338(516, 63, -3), new class_2338(526, 63, 3))) player.method_51469().method_8501(pos, class_2246.field_10340.method_9564());
+		for (int flight = 1; flight <= 2; flight++) {
+			khan.method_33574(new class_243(522, 80, 0));
+			khan.method_5773();
+			assertTrue(khan.isFlying());
+			khan.method_33574(new class_243(522, 64, 0)); // on the stone floor
+			khan.method_5773();
+			assertTrue(khan.isRolling(), "no roll on landing " + flight);
+			for (int i = 0; i < 31; i++) khan.method_5773();
+			assertFalse(khan.isRolling(), "the roll never ends on the server");
 		}
 	}
 

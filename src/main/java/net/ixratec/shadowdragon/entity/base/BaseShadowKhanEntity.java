@@ -231,6 +231,10 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
         }
 
         if (!method_37908().method_8608()) {
+            // The server counts the roll down itself; setupAnimationStates does so on the client.
+            if (rollAnimationTimeout > 0) {
+                --rollAnimationTimeout;
+            }
 
             // Once a second, all action flags are dropped when there is no live target, so
             // animations do not stay stuck after the target dies or unloads.
@@ -269,9 +273,8 @@ public abstract class BaseShadowKhanEntity extends class_1588 implements class_8
             setFlying(false);
         }
 
-        // rollAnimationTimeout is only counted down on the client in setupAnimationStates. On the
-        // server it stays at the value set on landing, so this clears the roll only where that
-        // value has already run out.
+        // rollAnimationTimeout is counted down on both sides, so the roll ends 30 ticks after the
+        // landing.
         if (!isFlying() && rollAnimationTimeout <= 0) {
             setRolling(false);
         }
