@@ -166,8 +166,8 @@ public class GoldGolemEntity extends class_1439 implements class_8046 {
                         }
                     }
                     // Every 20 units, which is every 10 ticks. Heals 2 while the owner is hurt,
-                    // otherwise adds 2 absorption.
-                    // Each of these costs the golem 5 health, 50 over the whole run.
+                    // otherwise adds 2 absorption; each time costs the golem 5 health, 50 over
+                    // the whole run.
                     if (duration % 20 == 0) {
                         if (living.method_6032() < living.method_6063()) {
                             living.method_6025(2);
